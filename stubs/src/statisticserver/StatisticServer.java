@@ -5,7 +5,9 @@
  * The app's URLs stay as written: a hosts file (stubs/hosts) points their host name at
  * 127.0.0.1 and a trust store made by the build trusts this server's self-signed key.
  *
- * Settings (system properties): stub.keystore, stub.password, stub.data; port 443.
+ * Settings (system properties): stub.keystore, stub.password, stub.data, stub.classes; port 443.
+ * The tests and the start run it in a JVM of its own (startProcess): inside Robolectric's
+ * sandbox the app's TLS client can't talk to a server in the same JVM.
  * Run alone: java -cp target/test-classes -Dstub.keystore=... -Dstub.password=...
  *            -Dstub.data=stubs/data statisticserver.StatisticServer
  */
@@ -20,6 +22,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -42,9 +45,10 @@ public class StatisticServer {
         try (InputStream in = new FileInputStream(System.getProperty("stub.keystore"))) {
             keyStore.load(in, password);
         }
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        // the JDK's own TLS, whatever provider the app's host has put first
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
         kmf.init(keyStore, password);
-        SSLContext ssl = SSLContext.getInstance("TLS");
+        SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
         ssl.init(kmf.getKeyManagers(), null, null);
 
         Path data = Paths.get(System.getProperty("stub.data", "stubs/data")).toAbsolutePath();
@@ -52,6 +56,35 @@ public class StatisticServer {
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext(PREFIX, exchange -> serve(exchange, data));
         server.start();
+    }
+
+    /**
+     * Starts the server in a JVM of its own, unless one already answers on port 443, and waits
+     * until it answers. It ends with the JVM that started it.
+     */
+    public static synchronized void startProcess() throws Exception {
+        if (answers()) return;
+        ProcessBuilder builder = new ProcessBuilder(
+                Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("stub.classes"),
+                "-Dstub.keystore=" + System.getProperty("stub.keystore"),
+                "-Dstub.password=" + System.getProperty("stub.password"),
+                "-Dstub.data=" + System.getProperty("stub.data"),
+                StatisticServer.class.getName()).inheritIO();
+        Process process = builder.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        for (int i = 0; i < 100 && !answers(); i++) {
+            if (!process.isAlive()) throw new IllegalStateException("statistics server stand-in did not start");
+            Thread.sleep(100);
+        }
+    }
+
+    private static boolean answers() {
+        try (Socket socket = new Socket("127.0.0.1", 443)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     private static void serve(HttpExchange exchange, Path data) throws IOException {

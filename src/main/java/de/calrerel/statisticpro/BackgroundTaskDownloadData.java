@@ -895,7 +895,10 @@ public class BackgroundTaskDownloadData extends
 						Constants.MANUFACTURER_VALUES);
 				editor.putString("MANUFACTURER_RANKING",
 						Constants.MANUFACTURER_RANKING);
+				// Version of the stored data, so the next start downloads only newer data
+				editor.putInt("DATA_VERSION", server_data_version);
 				editor.commit();
+				DATA_VERSION = server_data_version;
 
 				// ***************************************
 

@@ -38,6 +38,9 @@ import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.CompoundButton;
 
 /**
  * Most state here is static and shared by every instance, so it outlives a fragment replaced
@@ -339,6 +342,482 @@ public class StatisticFragment04 extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    /**
+     * Builds page 3: loads the stored choices (key = field name), inflates main_statistic04, binds
+     * the period buttons and check boxes, restores their state before any listener is attached,
+     * wires them and draws all charts once.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        // Kontext und Preferences initialisieren, ein Editor für alle Listener
+        context = container.getContext();
+        preferences = context.getSharedPreferences(PREF_FILE_NAME, Context.MODE_PRIVATE);
+        editor = preferences.edit();
+
+        // Startwerte laden
+        WHICH_MONTH_SHOW_RAM_01 = preferences.getInt("WHICH_MONTH_SHOW_RAM_01", WHICH_MONTH_SHOW_RAM_01);
+        MONATSANZAHL_RAM_01 = preferences.getInt("MONATSANZAHL_RAM_01", MONATSANZAHL_RAM_01);
+        WHICH_MONTH_SHOW_RAM_02 = preferences.getInt("WHICH_MONTH_SHOW_RAM_02", WHICH_MONTH_SHOW_RAM_02);
+        MONATSANZAHL_RAM_02 = preferences.getInt("MONATSANZAHL_RAM_02", MONATSANZAHL_RAM_02);
+        WHICH_MONTH_SHOW_RAM_03 = preferences.getInt("WHICH_MONTH_SHOW_RAM_03", WHICH_MONTH_SHOW_RAM_03);
+        MONATSANZAHL_RAM_03 = preferences.getInt("MONATSANZAHL_RAM_03", MONATSANZAHL_RAM_03);
+        WHICH_MONTH_SHOW_SDCARD_01 = preferences.getInt("WHICH_MONTH_SHOW_SDCARD_01", WHICH_MONTH_SHOW_SDCARD_01);
+        MONATSANZAHL_SDCARD_01 = preferences.getInt("MONATSANZAHL_SDCARD_01", MONATSANZAHL_SDCARD_01);
+        WHICH_MONTH_SHOW_SDCARD_02 = preferences.getInt("WHICH_MONTH_SHOW_SDCARD_02", WHICH_MONTH_SHOW_SDCARD_02);
+        MONATSANZAHL_SDCARD_02 = preferences.getInt("MONATSANZAHL_SDCARD_02", MONATSANZAHL_SDCARD_02);
+        WHICH_MONTH_SHOW_SDCARD_03 = preferences.getInt("WHICH_MONTH_SHOW_SDCARD_03", WHICH_MONTH_SHOW_SDCARD_03);
+        MONATSANZAHL_SDCARD_03 = preferences.getInt("MONATSANZAHL_SDCARD_03", MONATSANZAHL_SDCARD_03);
+        WHICH_MONTH_SHOW_EXSDCARD_01 = preferences.getInt("WHICH_MONTH_SHOW_EXSDCARD_01", WHICH_MONTH_SHOW_EXSDCARD_01);
+        MONATSANZAHL_EXSDCARD_01 = preferences.getInt("MONATSANZAHL_EXSDCARD_01", MONATSANZAHL_EXSDCARD_01);
+        WHICH_MONTH_SHOW_EXSDCARD_02 = preferences.getInt("WHICH_MONTH_SHOW_EXSDCARD_02", WHICH_MONTH_SHOW_EXSDCARD_02);
+        MONATSANZAHL_EXSDCARD_02 = preferences.getInt("MONATSANZAHL_EXSDCARD_02", MONATSANZAHL_EXSDCARD_02);
+        //
+        SHOW_PERCENT_RAM_02 = preferences.getBoolean("SHOW_PERCENT_RAM_02", SHOW_PERCENT_RAM_02);
+        SHOW_PERCENT_RAM_03 = preferences.getBoolean("SHOW_PERCENT_RAM_03", SHOW_PERCENT_RAM_03);
+        SHOW_PERCENT_SDCARD_02 = preferences.getBoolean("SHOW_PERCENT_SDCARD_02", SHOW_PERCENT_SDCARD_02);
+        SHOW_PERCENT_SDCARD_03 = preferences.getBoolean("SHOW_PERCENT_SDCARD_03", SHOW_PERCENT_SDCARD_03);
+        SHOW_PERCENT_EXSDCARD = preferences.getBoolean("SHOW_PERCENT_EXSDCARD", SHOW_PERCENT_EXSDCARD);
+        //
+        SIZE_43_CHECKED_RAM_02 = preferences.getBoolean("SIZE_43_CHECKED_RAM_02", SIZE_43_CHECKED_RAM_02);
+        SIZE_48_CHECKED_RAM_02 = preferences.getBoolean("SIZE_48_CHECKED_RAM_02", SIZE_48_CHECKED_RAM_02);
+        SIZE_53_CHECKED_RAM_02 = preferences.getBoolean("SIZE_53_CHECKED_RAM_02", SIZE_53_CHECKED_RAM_02);
+        SIZE_58_CHECKED_RAM_02 = preferences.getBoolean("SIZE_58_CHECKED_RAM_02", SIZE_58_CHECKED_RAM_02);
+        SIZE_65_CHECKED_RAM_02 = preferences.getBoolean("SIZE_65_CHECKED_RAM_02", SIZE_65_CHECKED_RAM_02);
+        SIZE_43_CHECKED_RAM_03 = preferences.getBoolean("SIZE_43_CHECKED_RAM_03", SIZE_43_CHECKED_RAM_03);
+        SIZE_48_CHECKED_RAM_03 = preferences.getBoolean("SIZE_48_CHECKED_RAM_03", SIZE_48_CHECKED_RAM_03);
+        SIZE_53_CHECKED_RAM_03 = preferences.getBoolean("SIZE_53_CHECKED_RAM_03", SIZE_53_CHECKED_RAM_03);
+        SIZE_58_CHECKED_RAM_03 = preferences.getBoolean("SIZE_58_CHECKED_RAM_03", SIZE_58_CHECKED_RAM_03);
+        SIZE_65_CHECKED_RAM_03 = preferences.getBoolean("SIZE_65_CHECKED_RAM_03", SIZE_65_CHECKED_RAM_03);
+        SIZE_01_CHECKED_SDCARD_02 = preferences.getBoolean("SIZE_01_CHECKED_SDCARD_02", SIZE_01_CHECKED_SDCARD_02);
+        SIZE_02_CHECKED_SDCARD_02 = preferences.getBoolean("SIZE_02_CHECKED_SDCARD_02", SIZE_02_CHECKED_SDCARD_02);
+        SIZE_03_CHECKED_SDCARD_02 = preferences.getBoolean("SIZE_03_CHECKED_SDCARD_02", SIZE_03_CHECKED_SDCARD_02);
+        SIZE_04_CHECKED_SDCARD_02 = preferences.getBoolean("SIZE_04_CHECKED_SDCARD_02", SIZE_04_CHECKED_SDCARD_02);
+        SIZE_05_CHECKED_SDCARD_02 = preferences.getBoolean("SIZE_05_CHECKED_SDCARD_02", SIZE_05_CHECKED_SDCARD_02);
+        SIZE_06_CHECKED_SDCARD_02 = preferences.getBoolean("SIZE_06_CHECKED_SDCARD_02", SIZE_06_CHECKED_SDCARD_02);
+        SIZE_07_CHECKED_SDCARD_02 = preferences.getBoolean("SIZE_07_CHECKED_SDCARD_02", SIZE_07_CHECKED_SDCARD_02);
+        SIZE_01_CHECKED_SDCARD_03 = preferences.getBoolean("SIZE_01_CHECKED_SDCARD_03", SIZE_01_CHECKED_SDCARD_03);
+        SIZE_02_CHECKED_SDCARD_03 = preferences.getBoolean("SIZE_02_CHECKED_SDCARD_03", SIZE_02_CHECKED_SDCARD_03);
+        SIZE_03_CHECKED_SDCARD_03 = preferences.getBoolean("SIZE_03_CHECKED_SDCARD_03", SIZE_03_CHECKED_SDCARD_03);
+        SIZE_04_CHECKED_SDCARD_03 = preferences.getBoolean("SIZE_04_CHECKED_SDCARD_03", SIZE_04_CHECKED_SDCARD_03);
+        SIZE_05_CHECKED_SDCARD_03 = preferences.getBoolean("SIZE_05_CHECKED_SDCARD_03", SIZE_05_CHECKED_SDCARD_03);
+        SIZE_06_CHECKED_SDCARD_03 = preferences.getBoolean("SIZE_06_CHECKED_SDCARD_03", SIZE_06_CHECKED_SDCARD_03);
+        SIZE_07_CHECKED_SDCARD_03 = preferences.getBoolean("SIZE_07_CHECKED_SDCARD_03", SIZE_07_CHECKED_SDCARD_03);
+
+        rootView = inflater.inflate(R.layout.main_statistic04, container, false);
+
+        // Zeitraum-Buttons (RippleView + ImageView, ids = Feldname mit textview_/imageview_)
+        tv_current_month_ram_01 = (RippleView) rootView.findViewById(R.id.textview_current_month_ram_01);
+        tv_last_month_ram_01 = (RippleView) rootView.findViewById(R.id.textview_last_month_ram_01);
+        tv_last_3_month_ram_01 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_ram_01);
+        tv_last_6_month_ram_01 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_ram_01);
+        tv_last_12_month_ram_01 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_ram_01);
+        iv_current_month_ram_01 = (ImageView) rootView.findViewById(R.id.imageview_current_month_ram_01);
+        iv_last_month_ram_01 = (ImageView) rootView.findViewById(R.id.imageview_last_month_ram_01);
+        iv_last_3_month_ram_01 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_ram_01);
+        iv_last_6_month_ram_01 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_ram_01);
+        iv_last_12_month_ram_01 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_ram_01);
+        //
+        tv_last_3_month_ram_02 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_ram_02);
+        tv_last_6_month_ram_02 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_ram_02);
+        tv_last_12_month_ram_02 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_ram_02);
+        iv_last_3_month_ram_02 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_ram_02);
+        iv_last_6_month_ram_02 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_ram_02);
+        iv_last_12_month_ram_02 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_ram_02);
+        //
+        tv_last_3_month_ram_03 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_ram_03);
+        tv_last_6_month_ram_03 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_ram_03);
+        tv_last_12_month_ram_03 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_ram_03);
+        iv_last_3_month_ram_03 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_ram_03);
+        iv_last_6_month_ram_03 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_ram_03);
+        iv_last_12_month_ram_03 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_ram_03);
+        //
+        tv_current_month_sdcard_01 = (RippleView) rootView.findViewById(R.id.textview_current_month_sdcard_01);
+        tv_last_month_sdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_month_sdcard_01);
+        tv_last_3_month_sdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_sdcard_01);
+        tv_last_6_month_sdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_sdcard_01);
+        tv_last_12_month_sdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_sdcard_01);
+        iv_current_month_sdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_current_month_sdcard_01);
+        iv_last_month_sdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_month_sdcard_01);
+        iv_last_3_month_sdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_sdcard_01);
+        iv_last_6_month_sdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_sdcard_01);
+        iv_last_12_month_sdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_sdcard_01);
+        //
+        tv_last_3_month_sdcard_02 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_sdcard_02);
+        tv_last_6_month_sdcard_02 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_sdcard_02);
+        tv_last_12_month_sdcard_02 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_sdcard_02);
+        iv_last_3_month_sdcard_02 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_sdcard_02);
+        iv_last_6_month_sdcard_02 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_sdcard_02);
+        iv_last_12_month_sdcard_02 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_sdcard_02);
+        //
+        tv_last_3_month_sdcard_03 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_sdcard_03);
+        tv_last_6_month_sdcard_03 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_sdcard_03);
+        tv_last_12_month_sdcard_03 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_sdcard_03);
+        iv_last_3_month_sdcard_03 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_sdcard_03);
+        iv_last_6_month_sdcard_03 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_sdcard_03);
+        iv_last_12_month_sdcard_03 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_sdcard_03);
+        //
+        tv_current_month_exsdcard_01 = (RippleView) rootView.findViewById(R.id.textview_current_month_exsdcard_01);
+        tv_last_month_exsdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_month_exsdcard_01);
+        tv_last_3_month_exsdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_exsdcard_01);
+        tv_last_6_month_exsdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_exsdcard_01);
+        tv_last_12_month_exsdcard_01 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_exsdcard_01);
+        iv_current_month_exsdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_current_month_exsdcard_01);
+        iv_last_month_exsdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_month_exsdcard_01);
+        iv_last_3_month_exsdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_exsdcard_01);
+        iv_last_6_month_exsdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_exsdcard_01);
+        iv_last_12_month_exsdcard_01 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_exsdcard_01);
+        //
+        tv_last_3_month_exsdcard_02 = (RippleView) rootView.findViewById(R.id.textview_last_3_month_exsdcard_02);
+        tv_last_6_month_exsdcard_02 = (RippleView) rootView.findViewById(R.id.textview_last_6_month_exsdcard_02);
+        tv_last_12_month_exsdcard_02 = (RippleView) rootView.findViewById(R.id.textview_last_12_month_exsdcard_02);
+        iv_last_3_month_exsdcard_02 = (ImageView) rootView.findViewById(R.id.imageview_last_3_month_exsdcard_02);
+        iv_last_6_month_exsdcard_02 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_exsdcard_02);
+        iv_last_12_month_exsdcard_02 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_exsdcard_02);
+
+        // Checkboxen (ids = Feldname mit checkbox_)
+        cb_01_ram_02 = (CheckBox) rootView.findViewById(R.id.checkbox_01_ram_02);
+        cb_02_ram_02 = (CheckBox) rootView.findViewById(R.id.checkbox_02_ram_02);
+        cb_03_ram_02 = (CheckBox) rootView.findViewById(R.id.checkbox_03_ram_02);
+        cb_04_ram_02 = (CheckBox) rootView.findViewById(R.id.checkbox_04_ram_02);
+        cb_05_ram_02 = (CheckBox) rootView.findViewById(R.id.checkbox_05_ram_02);
+        cb_show_percent_ram_02 = (CheckBox) rootView.findViewById(R.id.checkbox_show_percent_ram_02);
+        cb_01_ram_03 = (CheckBox) rootView.findViewById(R.id.checkbox_01_ram_03);
+        cb_02_ram_03 = (CheckBox) rootView.findViewById(R.id.checkbox_02_ram_03);
+        cb_03_ram_03 = (CheckBox) rootView.findViewById(R.id.checkbox_03_ram_03);
+        cb_04_ram_03 = (CheckBox) rootView.findViewById(R.id.checkbox_04_ram_03);
+        cb_05_ram_03 = (CheckBox) rootView.findViewById(R.id.checkbox_05_ram_03);
+        cb_show_percent_ram_03 = (CheckBox) rootView.findViewById(R.id.checkbox_show_percent_ram_03);
+        cb_01_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_01_sdcard_02);
+        cb_02_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_02_sdcard_02);
+        cb_03_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_03_sdcard_02);
+        cb_04_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_04_sdcard_02);
+        cb_05_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_05_sdcard_02);
+        cb_06_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_06_sdcard_02);
+        cb_07_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_07_sdcard_02);
+        cb_show_percent_sdcard_02 = (CheckBox) rootView.findViewById(R.id.checkbox_show_percent_sdcard_02);
+        cb_01_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_01_sdcard_03);
+        cb_02_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_02_sdcard_03);
+        cb_03_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_03_sdcard_03);
+        cb_04_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_04_sdcard_03);
+        cb_05_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_05_sdcard_03);
+        cb_06_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_06_sdcard_03);
+        cb_07_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_07_sdcard_03);
+        cb_show_percent_sdcard_03 = (CheckBox) rootView.findViewById(R.id.checkbox_show_percent_sdcard_03);
+        cb_show_percent_exsdcard = (CheckBox) rootView.findViewById(R.id.checkbox_show_percent_exsdcard);
+
+        // Zeitraum-Gruppen: Markierung und Subheadline wiederherstellen, dann Klick-Listener
+        setupPeriodGroup(new RippleView[]{tv_current_month_ram_01, tv_last_month_ram_01, tv_last_3_month_ram_01, tv_last_6_month_ram_01, tv_last_12_month_ram_01},
+                new ImageView[]{iv_current_month_ram_01, iv_last_month_ram_01, iv_last_3_month_ram_01, iv_last_6_month_ram_01, iv_last_12_month_ram_01},
+                R.id.textview_subheadline_ram_01, "WHICH_MONTH_SHOW_RAM_01", null, new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_RAM_01; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_RAM_01 = which; }
+                    @Override void redraw() { showPhoneRamInPercent(WHICH_MONTH_SHOW_RAM_01); }
+                });
+        setupPeriodGroup(new RippleView[]{tv_last_3_month_ram_02, tv_last_6_month_ram_02, tv_last_12_month_ram_02},
+                new ImageView[]{iv_last_3_month_ram_02, iv_last_6_month_ram_02, iv_last_12_month_ram_02},
+                R.id.textview_subheadline_ram_02, "WHICH_MONTH_SHOW_RAM_02", "MONATSANZAHL_RAM_02", new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_RAM_02; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_RAM_02 = which; MONATSANZAHL_RAM_02 = months; }
+                    @Override void redraw() { makeDiagrammOutfitRam_02(); setEntwicklungRAM_02(); }
+                });
+        setupPeriodGroup(new RippleView[]{tv_last_3_month_ram_03, tv_last_6_month_ram_03, tv_last_12_month_ram_03},
+                new ImageView[]{iv_last_3_month_ram_03, iv_last_6_month_ram_03, iv_last_12_month_ram_03},
+                R.id.textview_subheadline_ram_03, "WHICH_MONTH_SHOW_RAM_03", "MONATSANZAHL_RAM_03", new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_RAM_03; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_RAM_03 = which; MONATSANZAHL_RAM_03 = months; }
+                    @Override void redraw() { makeDiagrammOutfitRam_03(); setEntwicklungRAM_03(); }
+                });
+        setupPeriodGroup(new RippleView[]{tv_current_month_sdcard_01, tv_last_month_sdcard_01, tv_last_3_month_sdcard_01, tv_last_6_month_sdcard_01, tv_last_12_month_sdcard_01},
+                new ImageView[]{iv_current_month_sdcard_01, iv_last_month_sdcard_01, iv_last_3_month_sdcard_01, iv_last_6_month_sdcard_01, iv_last_12_month_sdcard_01},
+                R.id.textview_subheadline_sdcard_01, "WHICH_MONTH_SHOW_SDCARD_01", null, new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_SDCARD_01; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_SDCARD_01 = which; }
+                    @Override void redraw() { showPhoneSDCardInPercent_01(WHICH_MONTH_SHOW_SDCARD_01); }
+                });
+        setupPeriodGroup(new RippleView[]{tv_last_3_month_sdcard_02, tv_last_6_month_sdcard_02, tv_last_12_month_sdcard_02},
+                new ImageView[]{iv_last_3_month_sdcard_02, iv_last_6_month_sdcard_02, iv_last_12_month_sdcard_02},
+                R.id.textview_subheadline_sdcard_02, "WHICH_MONTH_SHOW_SDCARD_02", "MONATSANZAHL_SDCARD_02", new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_SDCARD_02; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_SDCARD_02 = which; MONATSANZAHL_SDCARD_02 = months; }
+                    @Override void redraw() { makeDiagrammOutfitSdcard_02(); setEntwicklungSDCARD_02(); }
+                });
+        setupPeriodGroup(new RippleView[]{tv_last_3_month_sdcard_03, tv_last_6_month_sdcard_03, tv_last_12_month_sdcard_03},
+                new ImageView[]{iv_last_3_month_sdcard_03, iv_last_6_month_sdcard_03, iv_last_12_month_sdcard_03},
+                R.id.textview_subheadline_sdcard_03, "WHICH_MONTH_SHOW_SDCARD_03", "MONATSANZAHL_SDCARD_03", new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_SDCARD_03; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_SDCARD_03 = which; MONATSANZAHL_SDCARD_03 = months; }
+                    @Override void redraw() { makeDiagrammOutfitSdcard_03(); setEntwicklungSDCARD_03(); }
+                });
+        setupPeriodGroup(new RippleView[]{tv_current_month_exsdcard_01, tv_last_month_exsdcard_01, tv_last_3_month_exsdcard_01, tv_last_6_month_exsdcard_01, tv_last_12_month_exsdcard_01},
+                new ImageView[]{iv_current_month_exsdcard_01, iv_last_month_exsdcard_01, iv_last_3_month_exsdcard_01, iv_last_6_month_exsdcard_01, iv_last_12_month_exsdcard_01},
+                R.id.textview_subheadline_exsdcard_01, "WHICH_MONTH_SHOW_EXSDCARD_01", null, new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_EXSDCARD_01; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_EXSDCARD_01 = which; }
+                    @Override void redraw() { exsdcardAuswertung_01(WHICH_MONTH_SHOW_EXSDCARD_01); }
+                });
+        setupPeriodGroup(new RippleView[]{tv_last_3_month_exsdcard_02, tv_last_6_month_exsdcard_02, tv_last_12_month_exsdcard_02},
+                new ImageView[]{iv_last_3_month_exsdcard_02, iv_last_6_month_exsdcard_02, iv_last_12_month_exsdcard_02},
+                R.id.textview_subheadline_exsdcard_02, "WHICH_MONTH_SHOW_EXSDCARD_02", "MONATSANZAHL_EXSDCARD_02", new PeriodGroup() {
+                    @Override int get() { return WHICH_MONTH_SHOW_EXSDCARD_02; }
+                    @Override void set(int which, int months) { WHICH_MONTH_SHOW_EXSDCARD_02 = which; MONATSANZAHL_EXSDCARD_02 = months; }
+                    @Override void redraw() { makeDiagrammOutfitEXSDCARD(); setEXSDCARDEntwicklung(); }
+                });
+
+        // Größenklasse des Geräts (gleiche Grenzen wie die Zeichen-Methoden), ihre Checkbox wird orange
+        long ram = getTotalMemoryInternal(context);
+        int ownRamClass = ram < 772550144L ? 0 : ram < 1542093824L ? 1 : ram < 2517650432L ? 2 : ram < 3590200576L ? 3 : 4;
+        long speicher = getTotalSDCardMemory();
+        int ownSdcardClass = -1; // ab 256 GB keine Klasse
+        for (int i = 6; i >= 0; i--) {
+            if (speicher < (4294967296L << i)) {
+                ownSdcardClass = i;
+            }
+        }
+        // Farben der Reihen wie im jeweiligen Diagramm: Linien (02) bzw. Flächen (03)
+        int[] linienFarben = {R.color.color_14, R.color.dark_grey3, R.color.color_01, R.color.color_08, R.color.color_09, R.color.color_android_22, R.color.color_android_23};
+        int[] flaechenFarben = {R.color.color_android_16, R.color.color_android_17, R.color.color_android_18, R.color.color_android_19, R.color.color_android_21, R.color.color_android_22, R.color.color_android_23};
+
+        setupSizeBoxes(new CheckBox[]{cb_01_ram_02, cb_02_ram_02, cb_03_ram_02, cb_04_ram_02, cb_05_ram_02},
+                new boolean[]{SIZE_43_CHECKED_RAM_02, SIZE_48_CHECKED_RAM_02, SIZE_53_CHECKED_RAM_02, SIZE_58_CHECKED_RAM_02, SIZE_65_CHECKED_RAM_02},
+                new String[]{"SIZE_43_CHECKED_RAM_02", "SIZE_48_CHECKED_RAM_02", "SIZE_53_CHECKED_RAM_02", "SIZE_58_CHECKED_RAM_02", "SIZE_65_CHECKED_RAM_02"},
+                linienFarben, ownRamClass, new Runnable() {
+                    @Override public void run() { setEntwicklungRAM_02(); }
+                });
+        setupSizeBoxes(new CheckBox[]{cb_01_ram_03, cb_02_ram_03, cb_03_ram_03, cb_04_ram_03, cb_05_ram_03},
+                new boolean[]{SIZE_43_CHECKED_RAM_03, SIZE_48_CHECKED_RAM_03, SIZE_53_CHECKED_RAM_03, SIZE_58_CHECKED_RAM_03, SIZE_65_CHECKED_RAM_03},
+                new String[]{"SIZE_43_CHECKED_RAM_03", "SIZE_48_CHECKED_RAM_03", "SIZE_53_CHECKED_RAM_03", "SIZE_58_CHECKED_RAM_03", "SIZE_65_CHECKED_RAM_03"},
+                flaechenFarben, ownRamClass, new Runnable() {
+                    @Override public void run() { setEntwicklungRAM_03(); }
+                });
+        setupSizeBoxes(new CheckBox[]{cb_01_sdcard_02, cb_02_sdcard_02, cb_03_sdcard_02, cb_04_sdcard_02, cb_05_sdcard_02, cb_06_sdcard_02, cb_07_sdcard_02},
+                new boolean[]{SIZE_01_CHECKED_SDCARD_02, SIZE_02_CHECKED_SDCARD_02, SIZE_03_CHECKED_SDCARD_02, SIZE_04_CHECKED_SDCARD_02, SIZE_05_CHECKED_SDCARD_02, SIZE_06_CHECKED_SDCARD_02, SIZE_07_CHECKED_SDCARD_02},
+                new String[]{"SIZE_01_CHECKED_SDCARD_02", "SIZE_02_CHECKED_SDCARD_02", "SIZE_03_CHECKED_SDCARD_02", "SIZE_04_CHECKED_SDCARD_02", "SIZE_05_CHECKED_SDCARD_02", "SIZE_06_CHECKED_SDCARD_02", "SIZE_07_CHECKED_SDCARD_02"},
+                linienFarben, ownSdcardClass, new Runnable() {
+                    @Override public void run() { setEntwicklungSDCARD_02(); }
+                });
+        setupSizeBoxes(new CheckBox[]{cb_01_sdcard_03, cb_02_sdcard_03, cb_03_sdcard_03, cb_04_sdcard_03, cb_05_sdcard_03, cb_06_sdcard_03, cb_07_sdcard_03},
+                new boolean[]{SIZE_01_CHECKED_SDCARD_03, SIZE_02_CHECKED_SDCARD_03, SIZE_03_CHECKED_SDCARD_03, SIZE_04_CHECKED_SDCARD_03, SIZE_05_CHECKED_SDCARD_03, SIZE_06_CHECKED_SDCARD_03, SIZE_07_CHECKED_SDCARD_03},
+                new String[]{"SIZE_01_CHECKED_SDCARD_03", "SIZE_02_CHECKED_SDCARD_03", "SIZE_03_CHECKED_SDCARD_03", "SIZE_04_CHECKED_SDCARD_03", "SIZE_05_CHECKED_SDCARD_03", "SIZE_06_CHECKED_SDCARD_03", "SIZE_07_CHECKED_SDCARD_03"},
+                flaechenFarben, ownSdcardClass, new Runnable() {
+                    @Override public void run() { setEntwicklungSDCARD_03(); }
+                });
+
+        // Prozent-Checkboxen: Zustand setzen, weiß einfärben, dann die Listener
+        cb_show_percent_ram_02.setChecked(SHOW_PERCENT_RAM_02);
+        cb_show_percent_ram_03.setChecked(SHOW_PERCENT_RAM_03);
+        cb_show_percent_sdcard_02.setChecked(SHOW_PERCENT_SDCARD_02);
+        cb_show_percent_sdcard_03.setChecked(SHOW_PERCENT_SDCARD_03);
+        cb_show_percent_exsdcard.setChecked(SHOW_PERCENT_EXSDCARD);
+        for (CheckBox box : new CheckBox[]{cb_show_percent_ram_02, cb_show_percent_ram_03, cb_show_percent_sdcard_02, cb_show_percent_sdcard_03, cb_show_percent_exsdcard}) {
+            styleBox(box, R.color.white);
+        }
+        // Each percent box redraws its chart with the animations switched off for that one call.
+        cb_show_percent_ram_02.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                SHOW_PERCENT_RAM_02 = isChecked;
+                editor.putBoolean("SHOW_PERCENT_RAM_02", SHOW_PERCENT_RAM_02);
+                editor.apply();
+                boolean kurzZwischenspeicherAN = Constants.SHOW_ANIMATIONS;
+                Constants.SHOW_ANIMATIONS = false;
+                setEntwicklungRAM_02();
+                Constants.SHOW_ANIMATIONS = kurzZwischenspeicherAN;
+            }
+        });
+        cb_show_percent_ram_03.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                SHOW_PERCENT_RAM_03 = isChecked;
+                editor.putBoolean("SHOW_PERCENT_RAM_03", SHOW_PERCENT_RAM_03);
+                editor.apply();
+                boolean kurzZwischenspeicherAN = Constants.SHOW_ANIMATIONS;
+                Constants.SHOW_ANIMATIONS = false;
+                setEntwicklungRAM_03();
+                Constants.SHOW_ANIMATIONS = kurzZwischenspeicherAN;
+            }
+        });
+        cb_show_percent_sdcard_02.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                SHOW_PERCENT_SDCARD_02 = isChecked;
+                editor.putBoolean("SHOW_PERCENT_SDCARD_02", SHOW_PERCENT_SDCARD_02);
+                editor.apply();
+                boolean kurzZwischenspeicherAN = Constants.SHOW_ANIMATIONS;
+                Constants.SHOW_ANIMATIONS = false;
+                setEntwicklungSDCARD_02();
+                Constants.SHOW_ANIMATIONS = kurzZwischenspeicherAN;
+            }
+        });
+        cb_show_percent_sdcard_03.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                SHOW_PERCENT_SDCARD_03 = isChecked;
+                editor.putBoolean("SHOW_PERCENT_SDCARD_03", SHOW_PERCENT_SDCARD_03);
+                editor.apply();
+                boolean kurzZwischenspeicherAN = Constants.SHOW_ANIMATIONS;
+                Constants.SHOW_ANIMATIONS = false;
+                setEntwicklungSDCARD_03();
+                Constants.SHOW_ANIMATIONS = kurzZwischenspeicherAN;
+            }
+        });
+        cb_show_percent_exsdcard.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                SHOW_PERCENT_EXSDCARD = isChecked;
+                editor.putBoolean("SHOW_PERCENT_EXSDCARD", SHOW_PERCENT_EXSDCARD);
+                editor.apply();
+                boolean kurzZwischenspeicherAN = Constants.SHOW_ANIMATIONS;
+                Constants.SHOW_ANIMATIONS = false;
+                setEXSDCARDEntwicklung();
+                Constants.SHOW_ANIMATIONS = kurzZwischenspeicherAN;
+            }
+        });
+
+        // Diagramm-Rahmen malen, dann alles zeichnen
+        makeDiagrammOutfitRam_02();
+        makeDiagrammOutfitRam_03();
+        makeDiagrammOutfitSdcard_02();
+        makeDiagrammOutfitSdcard_03();
+        makeDiagrammOutfitEXSDCARD();
+        showCompleteStatistik04();
+
+        return rootView;
+    }
+
+    /**
+     * The fields of one period group: get/set read and write its WHICH_MONTH_SHOW (and
+     * MONATSANZAHL) fields, redraw draws its chart again.
+     */
+    private static abstract class PeriodGroup {
+        abstract int get();
+        abstract void set(int which, int months);
+        abstract void redraw();
+    }
+
+    // Monatsanzahl je Zeitraum-Index: 0 aktueller Monat, 1 letzter Monat, 2/3/4 = 3/6/12 Monate
+    private static final int[] MONATE = {1, 1, 3, 6, 12};
+    private static final int[] SUBHEADLINES = {R.string.str_current_month_average, R.string.str_last_month_average,
+            R.string.str_last_3_months_average, R.string.str_last_6_months_average, R.string.str_last_12_months_average};
+
+    /**
+     * One row of period buttons: five buttons stand for the indices 0..4, three buttons for 2..4
+     * (3/6/12 months, which also set and store the month count under countKey). The stored
+     * selection is shown first, then the click listeners are attached.
+     */
+    private void setupPeriodGroup(final RippleView[] tvs, final ImageView[] ivs, final int subheadlineId,
+                                  final String whichKey, final String countKey, final PeriodGroup group) {
+        final int first = MONATE.length - tvs.length;
+        int selected = group.get();
+        markPeriod(tvs, ivs, selected - first);
+        if (selected >= first && selected < MONATE.length) {
+            // die Monatsanzahl folgt dem Index, wie in StatisticFragment01
+            if (countKey != null) {
+                group.set(selected, MONATE[selected]);
+            }
+            TextView tv_subheadline = (TextView) rootView.findViewById(subheadlineId);
+            tv_subheadline.setText(context.getString(SUBHEADLINES[selected]));
+        }
+        for (int i = 0; i < tvs.length; i++) {
+            final int which = first + i;
+            tvs[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, MainStatisticProActivity.IS_TABLET ? Constants.TEXTSIZE_TABLET : Constants.TEXTSIZE_PHONE);
+            tvs[i].setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // a click on the button already selected does nothing
+                    if (group.get() != which) {
+                        group.set(which, MONATE[which]);
+                        // Einstellungen speichern
+                        editor.putInt(whichKey, which);
+                        if (countKey != null) {
+                            editor.putInt(countKey, MONATE[which]);
+                        }
+                        editor.commit();
+                        markPeriod(tvs, ivs, which - first);
+                        changeSubheadline(subheadlineId, SUBHEADLINES[which]);
+                        group.redraw();
+                    }
+                }
+            });
+        }
+    }
+
+    // Exactly one button of the row gets the checked look (none when selected is out of range).
+    private static void markPeriod(RippleView[] tvs, ImageView[] ivs, int selected) {
+        for (int i = 0; i < tvs.length; i++) {
+            if (i == selected) {
+                Constants.setButtonCheckedBackground(tvs[i], ivs[i]);
+            } else {
+                Constants.setButtonUncheckedBackground(tvs[i], ivs[i]);
+            }
+        }
+    }
+
+    // Subheadline verändern: slide out, set the text, slide in; without animations at once.
+    private static void changeSubheadline(final int subheadlineId, final int textId) {
+        TextView tv_subheadline = (TextView) rootView.findViewById(subheadlineId);
+        if (Constants.SHOW_ANIMATIONS) {
+            Animation anim = AnimationUtils.loadAnimation(context, R.anim.slide_out_down);
+            anim.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation animation) {}
+
+                @Override
+                public void onAnimationRepeat(Animation animation) {}
+
+                @Override
+                public void onAnimationEnd(Animation animation) {
+                    TextView tv_subheadline = (TextView) rootView.findViewById(subheadlineId);
+                    tv_subheadline.setText(context.getString(textId));
+                    tv_subheadline.startAnimation(AnimationUtils.loadAnimation(context, R.anim.slide_in_up));
+                }
+            });
+            tv_subheadline.startAnimation(anim);
+        } else {
+            tv_subheadline.setText(context.getString(textId));
+        }
+    }
+
+    /**
+     * The size boxes of one chart: stored states set before the listeners, each box in its series
+     * colour (the device's own class orange). A change keeps at least one box checked, is stored
+     * under the box's key and redraws the chart.
+     */
+    private void setupSizeBoxes(final CheckBox[] boxes, boolean[] checked, final String[] keys,
+                                int[] colorIds, int ownClass, final Runnable redraw) {
+        for (int i = 0; i < boxes.length; i++) {
+            boxes[i].setChecked(checked[i]);
+            styleBox(boxes[i], i == ownClass ? R.color.orange : colorIds[i]);
+        }
+        for (int i = 0; i < boxes.length; i++) {
+            final String key = keys[i];
+            boxes[i].setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    boolean nichtsGewaehlt = true;
+                    for (CheckBox box : boxes) {
+                        nichtsGewaehlt &= !box.isChecked();
+                    }
+                    // Mindestens eine Größe bleibt ausgewählt (setChecked inside the listener does
+                    // not call it again)
+                    if (nichtsGewaehlt) {
+                        buttonView.setChecked(true);
+                    }
+                    editor.putBoolean(key, buttonView.isChecked());
+                    editor.apply();
+                    redraw.run();
+                }
+            });
+        }
+    }
+
+    // Text, hint and box in one colour (same colour checked and unchecked), text size as the labels.
+    private static void styleBox(CheckBox box, int colorId) {
+        int color = ContextCompat.getColor(context, colorId);
+        box.setTextColor(color);
+        box.setHintTextColor(color);
+        CompoundButtonCompat.setButtonTintList(box, new ColorStateList(
+                new int[][]{new int[]{-android.R.attr.state_checked}, new int[]{android.R.attr.state_checked}},
+                new int[]{color, color}));
+        box.setTextSize(TypedValue.COMPLEX_UNIT_SP, MainStatisticProActivity.IS_TABLET ? Constants.TEXTSIZE_TABLET : Constants.TEXTSIZE_PHONE);
     }
 
     /**
@@ -4216,11 +4695,16 @@ public class StatisticFragment04 extends Fragment {
                 my_imageView_64.setLayoutParams(myLinearLayoutParams_64);
                 }
 
-            // Build.SUPPORTED_64_BIT_ABIS exists only from API 21, so older devices take the else
-            // branch and get empty text.
+            // Environment.isExternalStorageRemovable(File) exists only from API 21, so older
+            // devices take the else branch and get empty text.
             if (Build.VERSION.SDK_INT >= 21) {
                 TextView statusTextView = (TextView) rootView.findViewById(R.id.textview_your_device_64_bit_exsdcard);
-                if (Build.SUPPORTED_64_BIT_ABIS.length > 0) {
+                // external SD card = one of the app's external storage dirs lies on removable storage
+                boolean hatExSdCard = false;
+                for (File dir : ContextCompat.getExternalFilesDirs(context, null)) {
+                    hatExSdCard |= dir != null && Environment.isExternalStorageRemovable(dir);
+                }
+                if (hatExSdCard) {
                     statusTextView.setText(context.getString(R.string.str_your_device_has_an_external_SD_card));
                     statusTextView.setBackgroundColor( ContextCompat.getColor(context, R.color.orange));
                 } else {
