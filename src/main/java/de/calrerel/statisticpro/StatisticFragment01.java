@@ -4569,7 +4569,7 @@ public class StatisticFragment01 extends Fragment {
 		int color_60 = ContextCompat.getColor(context, R.color.color_android_23);
 		int color_70 = ContextCompat.getColor(context, R.color.color_android_24);
 		int color_71 = ContextCompat.getColor(context, R.color.color_android_25);
-		int color_8x = ContextCompat.getColor(context, R.color.color_android_16);
+		int color_8x = ContextCompat.getColor(context, R.color.color_14);
 		int color_41_alpha = ContextCompat.getColor(context, R.color.color_android_16_alpha);
 		int color_42_alpha = ContextCompat.getColor(context, R.color.color_android_17_alpha);
 		int color_43_alpha = ContextCompat.getColor(context, R.color.color_android_18_alpha);
@@ -4579,7 +4579,7 @@ public class StatisticFragment01 extends Fragment {
 		int color_60_alpha = ContextCompat.getColor(context, R.color.color_android_23_alpha);
 		int color_70_alpha = ContextCompat.getColor(context, R.color.color_android_24_alpha);
 		int color_71_alpha = ContextCompat.getColor(context, R.color.color_android_25_alpha);
-		int color_8x_alpha = ContextCompat.getColor(context, R.color.color_android_16_alpha);
+		int color_8x_alpha = ContextCompat.getColor(context, R.color.color_14_alpha);
 		// Die eigene Android-Version wird orange hervorgehoben
 		if (currentAndroidSDK == 16) {
 			// SDK 16 to 19 and 21 to 25 each map to one series. SDK 20 and anything below 16
@@ -4974,10 +4974,11 @@ public class StatisticFragment01 extends Fragment {
 				pathTrunk.lineTo(ii, hoch - barHeight41[i + 1]);
 
 				pathTrunk.lineTo(ii, hoch);
-				pathTrunk.moveTo(ii, hoch);
 				pathTrunk.close();
 
 				barChartCanvas1.drawPath(pathTrunk, fillColorPaint04);
+				pathTrunk.reset();
+				pathTrunk.moveTo(ii, hoch);
 			}
 
 			pathTrunk.reset();
@@ -5341,6 +5342,16 @@ public class StatisticFragment01 extends Fragment {
         }   // ~ cb_android_8x
 
 		// Linien, die eigene Version dick
+		if (color_41 == ContextCompat.getColor(context, R.color.orange)) {
+            myPaint04.setColor(color_41);
+            myPaint04.setStrokeWidth(Constants.px(Constants.STORKEWIDTH_THICK));
+            barChartCanvas1.drawPath(pathSet1, myPaint04);
+		} else {
+            myPaint04.setColor(color_41);
+			myPaint04.setStrokeWidth(Constants.px(Constants.STORKEWIDTH_THIN));
+            barChartCanvas1.drawPath(pathSet1, myPaint04);
+		}
+
         if (color_42 == ContextCompat.getColor(context, R.color.orange)) {
             // The outlines are stroked after all areas, so they lie on top of the fills. The path
             // of an unchecked series stays empty and draws nothing. The own version's line gets

@@ -97,7 +97,7 @@ public class StatisticFragment02 extends Fragment {
      * branch, so no button is highlighted and the subheadline keeps its layout text.
      */
     /**
-     * Index 3 selects the six-month average. The same index is passed for the CPU evaluation.
+     * Index 3 selects the six-month average.
      */
     private static int WHICH_MONTH_SHOW_BLUETOOTH_LE_01 = 3; // Standart ist 3 Monate
     /**
@@ -3565,7 +3565,7 @@ public class StatisticFragment02 extends Fragment {
 			bluetoothLEAuswertung_01(WHICH_MONTH_SHOW_BLUETOOTH_LE_01);
 			setBluetoothLeEntwicklung();
 			// CPU
-			cpuAuswertung_01(WHICH_MONTH_SHOW_BLUETOOTH_LE_01);
+			cpuAuswertung_01(WHICH_MONTH_SHOW_CPU_01);
 			setCPUEntwicklung();
 			// NFC
 			nfcAuswertung_01(WHICH_MONTH_SHOW_NFC_01);

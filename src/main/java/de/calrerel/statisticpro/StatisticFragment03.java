@@ -1,16 +1,12 @@
 package de.calrerel.statisticpro;
 
-import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
-import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +27,6 @@ public class StatisticFragment03 extends Fragment {
 	 * A single shared instance; newInstance overwrites it.
 	 */
 	static StatisticFragment03 fragment;
-	static Activity myActivity;
 
 	private static Context context;
 	/**
@@ -95,8 +90,6 @@ public class StatisticFragment03 extends Fragment {
 							 Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
 
-		myActivity = getActivity();
-
 		// context and rootView are static. The static drawing methods work on whatever view was
 		// created last.
 		context = container.getContext();
@@ -126,7 +119,7 @@ public class StatisticFragment03 extends Fragment {
 							: R.string.str_smartphone_03), true);
 
 			// Bildschirmgrößen: 0..4 Smartphones (PHONE_SIZE_01..05), 5..8 Tablets (PHONE_SIZE_06..09)
-			int sizeIndex = getSizeIndex(getZollSizeTabletDim());
+			int sizeIndex = getSizeIndex(StatisticOverview.getZollSizeTabletDim());
 			showBarsInPercent(new double[] { getLastSeriesValue(Constants.PHONE_SIZE_01_VALUES),
 					getLastSeriesValue(Constants.PHONE_SIZE_02_VALUES),
 					getLastSeriesValue(Constants.PHONE_SIZE_03_VALUES),
@@ -306,41 +299,5 @@ public class StatisticFragment03 extends Fragment {
 		} else {
 			return 5;
 		}
-	}
-
-	/**
-	 * Screen diagonal in inches, computed as StatisticOverview.getZollSizeTabletDim does it (that
-	 * one is private): with soft keys 44 dp are added to the height.
-	 */
-	private static double getZollSizeTabletDim() {
-		DisplayMetrics dm = new DisplayMetrics();
-		myActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-		double x = 0, y = 0;
-		if (hasSoftKeys()) {
-			double h = context.getResources().getDisplayMetrics().density * 44.0;
-			x = (dm.heightPixels + h) / dm.xdpi;
-		} else {
-			x = dm.heightPixels / dm.xdpi;
-		}
-		y = dm.widthPixels / dm.ydpi;
-		return Math.sqrt(Math.pow(x, 2) + Math.pow(y, 2));
-	}
-
-	/**
-	 * Any difference between the real size and the app's usable size counts as soft keys, as in
-	 * StatisticOverview.hasSoftKeys (private there).
-	 */
-	@SuppressLint("NewApi")
-	private static boolean hasSoftKeys() {
-		Display d = myActivity.getWindowManager().getDefaultDisplay();
-
-		DisplayMetrics realDisplayMetrics = new DisplayMetrics();
-		d.getRealMetrics(realDisplayMetrics);
-
-		DisplayMetrics displayMetrics = new DisplayMetrics();
-		d.getMetrics(displayMetrics);
-
-		return (realDisplayMetrics.widthPixels - displayMetrics.widthPixels) > 0
-				| (realDisplayMetrics.heightPixels - displayMetrics.heightPixels) > 0;
 	}
 }

@@ -721,7 +721,7 @@ public class StatisticFragment06 extends Fragment {
             }
         });
 
-        // Selects period 4, the 12-month period as calculated by calculateAppsMonthValues.
+        // Selects period 4, the average of the last 12 months (calculateAppsMonthValues).
         tv_last_12_month_which_month_apps_01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1208,8 +1208,8 @@ public class StatisticFragment06 extends Fragment {
             }
         });
 
-        // Selects services period 4, the 12-month period as calculated by
-        // calculateServicesMonthValues.
+        // Selects services period 4, the average of the last 12 months
+        // (calculateServicesMonthValues).
         tv_last_12_month_which_month_services_01.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -2102,7 +2102,13 @@ public class StatisticFragment06 extends Fragment {
             int value3 = Integer.parseInt(temp[temp.length - 4]);
             int value4 = Integer.parseInt(temp[temp.length - 5]);
             int value5 = Integer.parseInt(temp[temp.length - 6]);
-            return (value0 + value1 + value2 + value3 + value4 + value5) / 6;
+            int value6 = Integer.parseInt(temp[temp.length - 7]);
+            int value7 = Integer.parseInt(temp[temp.length - 8]);
+            int value8 = Integer.parseInt(temp[temp.length - 9]);
+            int value9 = Integer.parseInt(temp[temp.length - 10]);
+            int value10 = Integer.parseInt(temp[temp.length - 11]);
+            int value11 = Integer.parseInt(temp[temp.length - 12]);
+            return (value0 + value1 + value2 + value3 + value4 + value5 + value6 + value7 + value8 + value9 + value10 + value11) / 12;
         } else if (month == 5) {
             // Month 5 averages every entry. The loop runs from the newest entry backwards, which
             // does not change the sum.
@@ -2762,7 +2768,13 @@ public class StatisticFragment06 extends Fragment {
             int value3 = Integer.parseInt(temp[temp.length - 4]);
             int value4 = Integer.parseInt(temp[temp.length - 5]);
             int value5 = Integer.parseInt(temp[temp.length - 6]);
-            return (value0 + value1 + value2 + value3 + value4 + value5) / 6;
+            int value6 = Integer.parseInt(temp[temp.length - 7]);
+            int value7 = Integer.parseInt(temp[temp.length - 8]);
+            int value8 = Integer.parseInt(temp[temp.length - 9]);
+            int value9 = Integer.parseInt(temp[temp.length - 10]);
+            int value10 = Integer.parseInt(temp[temp.length - 11]);
+            int value11 = Integer.parseInt(temp[temp.length - 12]);
+            return (value0 + value1 + value2 + value3 + value4 + value5 + value6 + value7 + value8 + value9 + value10 + value11) / 12;
         } else if (month == 5) {
             String montlyValues = Constants.SERVICE_VALUES_AVERAGE;
             String temp[] = montlyValues.split("\\*");

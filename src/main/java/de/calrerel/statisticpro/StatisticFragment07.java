@@ -376,7 +376,7 @@ public class StatisticFragment07 extends Fragment {
 		editor = preferences.edit();
 		// Stored values override the static defaults. The defaults apply only when a key has never
 		// been written.
-		WHICH_MONTH_SHOW = preferences.getInt("WHICH_MONTH_SHOW", WHICH_MONTH_SHOW);
+		WHICH_MONTH_SHOW = preferences.getInt("WHICH_MONTH_SHOW_MANUFACTURER", WHICH_MONTH_SHOW);
 		SHOW_20_COUNTRY = preferences.getInt("SHOW_20_COUNTRY", SHOW_20_COUNTRY);
 		WHICH_MONTH_SHOW_MANUFACTURER_01 = preferences.getInt("WHICH_MONTH_SHOW_MANUFACTURER_01", WHICH_MONTH_SHOW_MANUFACTURER_01);
 		// This stored count is replaced further down when WHICH_MONTH_SHOW_MANUFACTURER_01 is 2 to
@@ -669,7 +669,7 @@ public class StatisticFragment07 extends Fragment {
 				// before the list is rebuilt.
 				if (WHICH_MONTH_SHOW != 0) {
 					WHICH_MONTH_SHOW = 0;
-					editor.putInt("WHICH_MONTH_SHOW", WHICH_MONTH_SHOW);
+					editor.putInt("WHICH_MONTH_SHOW_MANUFACTURER", WHICH_MONTH_SHOW);
 					editor.commit();
 					
 					Constants.setButtonCheckedBackground(tv_current_month, iv_current_month);
@@ -719,7 +719,7 @@ public class StatisticFragment07 extends Fragment {
 			public void onClick(View v) {
 				if (WHICH_MONTH_SHOW != 1) {
 					WHICH_MONTH_SHOW = 1;
-					editor.putInt("WHICH_MONTH_SHOW", WHICH_MONTH_SHOW);
+					editor.putInt("WHICH_MONTH_SHOW_MANUFACTURER", WHICH_MONTH_SHOW);
 					editor.commit();
 					
 					Constants.setButtonUncheckedBackground(tv_current_month, iv_current_month);
@@ -767,7 +767,7 @@ public class StatisticFragment07 extends Fragment {
 			public void onClick(View v) {
 				if (WHICH_MONTH_SHOW != 2) {
 					WHICH_MONTH_SHOW = 2;
-					editor.putInt("WHICH_MONTH_SHOW", WHICH_MONTH_SHOW);
+					editor.putInt("WHICH_MONTH_SHOW_MANUFACTURER", WHICH_MONTH_SHOW);
 					editor.commit();
 					
 					Constants.setButtonUncheckedBackground(tv_current_month, iv_current_month);
@@ -815,7 +815,7 @@ public class StatisticFragment07 extends Fragment {
 			public void onClick(View v) {
 				if (WHICH_MONTH_SHOW != 3) {
 					WHICH_MONTH_SHOW = 3;
-					editor.putInt("WHICH_MONTH_SHOW", WHICH_MONTH_SHOW);
+					editor.putInt("WHICH_MONTH_SHOW_MANUFACTURER", WHICH_MONTH_SHOW);
 					editor.commit();
 					
 					Constants.setButtonUncheckedBackground(tv_current_month, iv_current_month);
@@ -863,7 +863,7 @@ public class StatisticFragment07 extends Fragment {
 			public void onClick(View v) {
 				if (WHICH_MONTH_SHOW != 4) {
 					WHICH_MONTH_SHOW = 4;
-					editor.putInt("WHICH_MONTH_SHOW", WHICH_MONTH_SHOW);
+					editor.putInt("WHICH_MONTH_SHOW_MANUFACTURER", WHICH_MONTH_SHOW);
 					editor.commit();
 					
 					Constants.setButtonUncheckedBackground(tv_current_month, iv_current_month);
@@ -1222,14 +1222,13 @@ public class StatisticFragment07 extends Fragment {
 
 
 		// Finds the device's manufacturer among the ten names by exact comparison with the
-		// upper-cased Build.MANUFACTURER, so a stored name matches only if it is upper case. The
-		// index starts at 0: when nothing matches, the first checkbox gets the orange marking.
+		// upper-cased Build.MANUFACTURER, so a stored name matches only if it is upper case.
 		String userCountryShort = Build.MANUFACTURER;
 		userCountryShort = userCountryShort.toUpperCase(Locale.getDefault());
 		alleManufacturerValues = Constants.MANUFACTURER_VALUES;
 		String[] einManufacturerValues = alleManufacturerValues.split("\\" + "+");
 		String[] alleMAnufacturerValues = einManufacturerValues[0].split("\\" + ";");
-		int userManufacturer = 0;
+		int userManufacturer = 1000;
 		// Block 0 must hold at least ten entries.
 		for (int i=0; i<10; i++) {
 			if (alleMAnufacturerValues[i].split("\\" + "*")[0].equals(userCountryShort)) {

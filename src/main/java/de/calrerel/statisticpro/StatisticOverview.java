@@ -508,9 +508,9 @@ public class StatisticOverview extends Fragment {
 					+ tmp[10];
 		}
 
-		// Each branch builds the name and, from API 17 to 27 only, picks one column for the
-		// percentage. For API 17 to 19 the column is one label below the device API. API 20 uses
-		// column 19, and APIs 26 and 27 both use column 26. Every other API keeps the default "1".
+		// Each branch builds the name and, from API 16 to 27 only, picks one column for the
+		// percentage. API 20 uses column 19, and APIs 26 and 27 both use column 26. Every other
+		// API keeps the default "1".
 		if (myAPI == 1) {
 			myVERSION_Name = context.getString(R.string.str_base) + " - "
 					+ context.getString(R.string.str_version2) + " "
@@ -574,28 +574,31 @@ public class StatisticOverview extends Fragment {
 			myVERSION_Name = "JELLY BEAN\n"
 					+ context.getString(R.string.str_version2) + " "
 					+ version;
-		} else if (myAPI == 17) {
-			myVERSION_Name = "JELLY BEAN\n"
-					+ context.getString(R.string.str_version2) + " "
-					+ version;
 			// Only the last "*" piece is read, which comes from the last "+" entry. Its text after
 			// the final "_" is the percentage. In the example above this is "11". The label may
 			// itself contain "_", because only the final piece is used.
 			String tmp[] = arrayVersionName16.split("\\*");
 			String tmpValues[] = tmp[tmp.length - 1].split("\\_");
 			myVERSION_Percent = tmpValues[tmpValues.length - 1];
-		} else if (myAPI == 18) {
+		} else if (myAPI == 17) {
 			myVERSION_Name = "JELLY BEAN\n"
 					+ context.getString(R.string.str_version2) + " "
 					+ version;
 			String tmp[] = arrayVersionName17.split("\\*");
 			String tmpValues[] = tmp[tmp.length - 1].split("\\_");
 			myVERSION_Percent = tmpValues[tmpValues.length - 1];
+		} else if (myAPI == 18) {
+			myVERSION_Name = "JELLY BEAN\n"
+					+ context.getString(R.string.str_version2) + " "
+					+ version;
+			String tmp[] = arrayVersionName18.split("\\*");
+			String tmpValues[] = tmp[tmp.length - 1].split("\\_");
+			myVERSION_Percent = tmpValues[tmpValues.length - 1];
 		} else if (myAPI == 19) {
 			myVERSION_Name = "KitKat\n"
 					+ context.getString(R.string.str_version2) + " "
 					+ version;
-			String tmp[] = arrayVersionName18.split("\\*");
+			String tmp[] = arrayVersionName19.split("\\*");
 			String tmpValues[] = tmp[tmp.length - 1].split("\\_");
 			myVERSION_Percent = tmpValues[tmpValues.length - 1];
 		} else if (myAPI == 20) {
@@ -919,7 +922,7 @@ public class StatisticOverview extends Fragment {
 	 * Example: 1920 x 1080 px at 440 dpi gives 4.36 and 2.45, so the diagonal is about 5.0. That
 	 * falls in the 4.8 to 5.3 bucket.
 	 */
-	private static double getZollSizeTabletDim() {
+	static double getZollSizeTabletDim() {
 		DisplayMetrics dm = new DisplayMetrics();
 		myActivity.getWindowManager().getDefaultDisplay().getMetrics(dm);
 		double x = 0, y = 0, cm = 0;
@@ -1026,7 +1029,7 @@ public class StatisticOverview extends Fragment {
 			tv.setText("3 GB");
 			tmpSizeValues = Constants.RAM_SIZE_04_VALUES;
 		} else {
-			tv.setText("<= 4 GB");
+			tv.setText(">= 4 GB");
 			tmpSizeValues = Constants.RAM_SIZE_05_VALUES;
 		}
 
@@ -1192,8 +1195,8 @@ public class StatisticOverview extends Fragment {
 		cpuVALUE = arrayCPUValuesMyPercent[arrayCPUValuesMyPercent.length - 1];
 		Double getCPUPercent = Double.parseDouble(arrayCPUValuesMyPercent[arrayCPUValuesMyPercent.length - 1]);
 
-		// The choice between the two CPU texts depends on FEATURE_BLUETOOTH_LE, as written here.
-		if (context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
+		// The choice between the two CPU texts depends on the 64-bit ABIs, as in StatisticFragment02.
+		if (Build.VERSION.SDK_INT >= 21 && Build.SUPPORTED_64_BIT_ABIS.length > 0) {
 			tv.setText(context.getString(R.string.str_64_bit_cpu_available));
 			tv_cpu_version_percent_text
 					.setText(context.getString(R.string.str_also_has_a_64_bit_cpu));
