@@ -51,20 +51,24 @@ public abstract class AppTest {
     }
 
     @Before
-    public void resetStatics() throws Exception {
+    public void resetStatics() {
         // Frames run only when the clock is moved on, so the overview's endless pulse can't
         // keep the main looper busy forever.
         ShadowChoreographer.setPaused(true);
         ShadowPausedAsyncTask.overrideExecutor(downloads);
         boolean first = FIRST_VALUES.isEmpty();
-        for (Class<?> c : APP_CLASSES) {
-            for (Field f : c.getDeclaredFields()) {
-                int m = f.getModifiers();
-                if (!Modifier.isStatic(m) || Modifier.isFinal(m)) continue;
-                f.setAccessible(true);
-                if (first) FIRST_VALUES.put(f, f.get(null));
-                else f.set(null, FIRST_VALUES.get(f));
+        try {
+            for (Class<?> c : APP_CLASSES) {
+                for (Field f : c.getDeclaredFields()) {
+                    int m = f.getModifiers();
+                    if (!Modifier.isStatic(m) || Modifier.isFinal(m)) continue;
+                    f.setAccessible(true);
+                    if (first) FIRST_VALUES.put(f, f.get(null));
+                    else f.set(null, FIRST_VALUES.get(f));
+                }
             }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -74,6 +78,13 @@ public abstract class AppTest {
         activity = controller.get();
         idle();
         return activity;
+    }
+
+    /** Closes the app and opens it again as a new start of its process would (statics reset). */
+    protected MainStatisticProActivity restartApp() {
+        controller.pause().stop().destroy();
+        resetStatics();
+        return openApp();
     }
 
     /** Opens the app and lets its download task run to its end. */
