@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.ToggleButton;
 
 import org.junit.Test;
@@ -153,9 +152,6 @@ public class ActivityTest extends AppTest {
         assertTrue(text(R.id.textview_phones_percent_03).endsWith("%"));
     }
 
-    private String text(int id) {
-        return String.valueOf(((TextView) activity.findViewById(id)).getText());
-    }
 
     private static void chartWidths(View view, List<Integer> widths) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {

@@ -7,7 +7,6 @@ import android.support.v4.content.ContextCompat;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -22,19 +21,8 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AndroidVersionsTest extends AppTest {
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
 
-    private boolean highlighted(int id) {
-        return ((TextView) activity.findViewById(id)).getCurrentTextColor()
-                == ContextCompat.getColor(activity, R.color.light_blue);
-    }
 
     private boolean checked(int id) {
         return ((CheckBox) activity.findViewById(id)).isChecked();

@@ -2,7 +2,9 @@ package de.calrerel.statisticpro;
 
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -105,6 +107,22 @@ public abstract class AppTest {
         for (int frame = 0; frame < 125; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+    }
+
+    protected String text(int id) {
+        return String.valueOf(((TextView) activity.findViewById(id)).getText());
+    }
+
+    /** Clicks a view and lets what it starts run. */
+    protected void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    /** A period button has the selected look of Constants.setButtonCheckedBackground. */
+    protected boolean highlighted(int id) {
+        return ((TextView) activity.findViewById(id)).getCurrentTextColor()
+                == ContextCompat.getColor(activity, R.color.light_blue);
     }
 
     protected void showPage(int page) {

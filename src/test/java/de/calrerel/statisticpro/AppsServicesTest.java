@@ -55,9 +55,6 @@ public class AppsServicesTest extends AppTest {
                 .getSystemService(Context.ACTIVITY_SERVICE)).setServices(services);
     }
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private int textColor(int id) {
         return ((TextView) activity.findViewById(id)).getCurrentTextColor();
@@ -71,10 +68,6 @@ public class AppsServicesTest extends AppTest {
         return activity.findViewById(id).getLayoutParams().height;
     }
 
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
 
     private int[] chart(int id) {
         Bitmap b = ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();

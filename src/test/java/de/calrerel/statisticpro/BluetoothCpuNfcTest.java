@@ -3,11 +3,9 @@ package de.calrerel.statisticpro;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.content.ContextCompat;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
@@ -20,19 +18,8 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BluetoothCpuNfcTest extends AppTest {
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
-    private void click(int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
 
-    private boolean highlighted(int id) {
-        return ((TextView) activity.findViewById(id)).getCurrentTextColor()
-                == ContextCompat.getColor(activity, R.color.light_blue);
-    }
 
     private int labels(int id) {
         return ((LinearLayout) activity.findViewById(id)).getChildCount();

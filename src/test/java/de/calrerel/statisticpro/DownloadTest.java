@@ -109,9 +109,6 @@ public class DownloadTest extends AppTest {
         assertNull(prefs().getString("DATA_DATE", null));
     }
 
-    private String text(int id) {
-        return String.valueOf(((TextView) activity.findViewById(id)).getText());
-    }
 
     private static String dialogText(AlertDialog dialog) {
         return String.valueOf(((TextView) dialog.findViewById(R.id.textview_download_progress)).getText());

@@ -57,16 +57,19 @@ public class ManufacturersTest extends AppTest {
         return page(StatisticFragment07.class).findViewById(id);
     }
 
-    private void click(int id) {
+    @Override
+    protected void click(int id) {
         view(id).performClick();
         idle();
     }
 
-    private String text(int id) {
+    @Override
+    protected String text(int id) {
         return ((TextView) view(id)).getText().toString();
     }
 
-    private boolean highlighted(int id) {
+    @Override
+    protected boolean highlighted(int id) {
         return highlighted(view(id));
     }
 

@@ -10,7 +10,6 @@ import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -30,9 +29,6 @@ public class MemoryPageTest extends AppTest {
     private static final int[] RAM_PERCENTS = {R.id.textview_size01_percent, R.id.textview_size02_percent,
             R.id.textview_size03_percent, R.id.textview_size04_percent, R.id.textview_size05_percent};
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private void assertRamShares(String... shares) {
         for (int i = 0; i < 5; i++) assertEquals(shares[i], text(RAM_PERCENTS[i]));
@@ -42,9 +38,6 @@ public class MemoryPageTest extends AppTest {
         return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId() == R.drawable.orange_gradient;
     }
 
-    private boolean highlighted(int id) {
-        return ((TextView) activity.findViewById(id)).getCurrentTextColor() == ContextCompat.getColor(activity, R.color.light_blue);
-    }
 
     private CheckBox box(int id) {
         return (CheckBox) activity.findViewById(id);

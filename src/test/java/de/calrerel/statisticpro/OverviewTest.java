@@ -4,7 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -17,9 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Page 0: this device against the statistics (J12) and the rules its values rest on. */
 public class OverviewTest extends AppTest {
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     /** J12 on a device with Bluetooth LE, no 64-bit ABI and 8 GB RAM: built-in data, then downloaded data. */
     @Test

@@ -1,6 +1,5 @@
 package de.calrerel.statisticpro;
 
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -28,9 +27,6 @@ public class PhonesTabletsPageTest extends AppTest {
             R.id.imageview_density04_03, R.id.imageview_density05_03, R.id.imageview_density06_03,
             R.id.imageview_tablet_with_sim_03, R.id.imageview_tablet_without_sim_03};
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private void assertPercents(String... shares) {
         for (int i = 0; i < shares.length; i++) assertEquals(shares[i] + "%", text(PERCENTS[i]));

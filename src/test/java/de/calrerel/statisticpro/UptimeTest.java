@@ -2,7 +2,6 @@ package de.calrerel.statisticpro;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v4.content.ContextCompat;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -22,13 +21,7 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UptimeTest extends AppTest {
 
-    private String text(int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
-    private boolean highlighted(int id) {
-        return ((TextView) activity.findViewById(id)).getCurrentTextColor() == ContextCompat.getColor(activity, R.color.light_blue);
-    }
 
     /** Pixels of the given colour in the picture an ImageView shows. */
     static int pixels(ImageView iv, int color) {
