@@ -73,7 +73,7 @@ public class StatisticServer {
                 StatisticServer.class.getName()).inheritIO();
         Process process = builder.start();
         Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
-        for (int i = 0; i < 100 && !answers(); i++) {
+        for (int i = 0; i < 300 && !answers(); i++) {
             if (!process.isAlive()) throw new IllegalStateException("statistics server stand-in did not start");
             Thread.sleep(100);
         }
