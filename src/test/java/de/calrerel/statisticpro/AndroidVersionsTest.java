@@ -3,7 +3,6 @@ package de.calrerel.statisticpro;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Build;
-import android.support.v4.content.ContextCompat;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,16 +29,6 @@ public class AndroidVersionsTest extends AppTest {
 
     private Bitmap chart(int id) {
         return ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
-    }
-
-    /** How many pixels of the chart have the colour exactly. */
-    private int pixels(int id, int colorRes) {
-        Bitmap b = chart(id);
-        int[] all = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(all, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        int color = ContextCompat.getColor(activity, colorRes), n = 0;
-        for (int p : all) if (p == color) n++;
-        return n;
     }
 
     private int labels(int id) {

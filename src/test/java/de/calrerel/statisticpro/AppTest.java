@@ -1,9 +1,12 @@
 package de.calrerel.statisticpro;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -123,6 +126,16 @@ public abstract class AppTest {
     protected boolean highlighted(int id) {
         return ((TextView) activity.findViewById(id)).getCurrentTextColor()
                 == ContextCompat.getColor(activity, R.color.light_blue);
+    }
+
+    /** How many pixels of the picture an ImageView shows have exactly the colour. */
+    protected int pixels(int id, int colorRes) {
+        Bitmap b = ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
+        int[] all = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(all, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        int color = ContextCompat.getColor(activity, colorRes), n = 0;
+        for (int p : all) if (p == color) n++;
+        return n;
     }
 
     protected void showPage(int page) {

@@ -76,12 +76,6 @@ public class AppsServicesTest extends AppTest {
         return all;
     }
 
-    private int pixels(int id, int res) {
-        int n = 0;
-        for (int p : chart(id)) if (p == color(res)) n++;
-        return n;
-    }
-
     /** Column (0..199) of the orange marker in a distribution chart, -1 if there is none. */
     private int markerColumn(int id) {
         int width = ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap().getWidth();

@@ -1,10 +1,6 @@
 package de.calrerel.statisticpro;
 
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import org.junit.Test;
@@ -23,15 +19,6 @@ public class BluetoothCpuNfcTest extends AppTest {
 
     private int labels(int id) {
         return ((LinearLayout) activity.findViewById(id)).getChildCount();
-    }
-
-    private int whitePixels(int id) {
-        Bitmap b = ((BitmapDrawable) ((ImageView) activity.findViewById(id)).getDrawable()).getBitmap();
-        int[] all = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(all, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        int n = 0;
-        for (int p : all) if (p == Color.WHITE) n++;
-        return n;
     }
 
     /** A new activity after this one is gone, with the pages' statics back at their first values. */
@@ -101,14 +88,14 @@ public class BluetoothCpuNfcTest extends AppTest {
         int[] charts = {R.id.imageview_bluetooth_drawable_02, R.id.imageview_cpu_drawable_02,
                 R.id.imageview_nfc_drawable_02};
         for (int i = 0; i < 3; i++) {
-            assertEquals(0, whitePixels(charts[i]));
+            assertEquals(0, pixels(charts[i], R.color.white));
             click(boxes[i]);
-            assertTrue(whitePixels(charts[i]) > 0);
+            assertTrue(pixels(charts[i], R.color.white) > 0);
         }
         reopen();
         for (int i = 0; i < 3; i++) {
             assertTrue(((CheckBox) activity.findViewById(boxes[i])).isChecked());
-            assertTrue(whitePixels(charts[i]) > 0);
+            assertTrue(pixels(charts[i], R.color.white) > 0);
         }
     }
 }

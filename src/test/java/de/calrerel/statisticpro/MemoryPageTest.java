@@ -3,13 +3,9 @@ package de.calrerel.statisticpro;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,18 +41,6 @@ public class MemoryPageTest extends AppTest {
 
     private SharedPreferences prefs() {
         return activity.getSharedPreferences("statistic_preffile", Context.MODE_PRIVATE);
-    }
-
-    /** Pixels of the given colour in the RAM trend chart's points and labels. */
-    private int ramTrendPixels(int color) {
-        Bitmap b = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageview_drawable_ram_02a)).getDrawable()).getBitmap();
-        int[] all = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(all, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        int n = 0;
-        for (int p : all) {
-            if (p == color) n++;
-        }
-        return n;
     }
 
     private void openMemoryPage() {
@@ -109,12 +93,11 @@ public class MemoryPageTest extends AppTest {
     @Test
     public void aSizeBoxRemovesItsSeriesAndTheLastOneStaysTicked() {
         openMemoryPage();
-        int seriesColor = ContextCompat.getColor(activity, R.color.color_09);
         assertEquals("39.30", text(R.id.textview_y_achse_year_percent_ram_02));
-        assertTrue(ramTrendPixels(seriesColor) > 0);
+        assertTrue(pixels(R.id.imageview_drawable_ram_02a, R.color.color_09) > 0);
         // Unticking "more" (up to 39.3 %) removes its points and lowers the scale to 26.6 % (class 2 GB).
         box(R.id.checkbox_05_ram_02).performClick();
-        assertEquals(0, ramTrendPixels(seriesColor));
+        assertEquals(0, pixels(R.id.imageview_drawable_ram_02a, R.color.color_09));
         assertEquals("26.60", text(R.id.textview_y_achse_year_percent_ram_02));
         assertFalse(prefs().getBoolean("SIZE_65_CHECKED_RAM_02", true));
 
@@ -130,10 +113,10 @@ public class MemoryPageTest extends AppTest {
     @Test
     public void showPercentWritesTheValuesIntoTheRamTrend() {
         openMemoryPage();
-        assertEquals(0, ramTrendPixels(Color.WHITE));
+        assertEquals(0, pixels(R.id.imageview_drawable_ram_02a, R.color.white));
         box(R.id.checkbox_show_percent_ram_02).performClick();
         // The values are written in white, nothing else on the points' picture is white.
-        assertTrue(ramTrendPixels(Color.WHITE) > 0);
+        assertTrue(pixels(R.id.imageview_drawable_ram_02a, R.color.white) > 0);
         assertTrue(prefs().getBoolean("SHOW_PERCENT_RAM_02", false));
     }
 

@@ -1,9 +1,6 @@
 package de.calrerel.statisticpro;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,18 +19,6 @@ import static org.junit.Assert.assertTrue;
 public class UptimeTest extends AppTest {
 
 
-
-    /** Pixels of the given colour in the picture an ImageView shows. */
-    static int pixels(ImageView iv, int color) {
-        Bitmap b = ((BitmapDrawable) iv.getDrawable()).getBitmap();
-        int[] all = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(all, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        int n = 0;
-        for (int p : all) {
-            if (p == color) n++;
-        }
-        return n;
-    }
 
     private void restart(int page) {
         restartApp();
@@ -95,15 +80,14 @@ public class UptimeTest extends AppTest {
     public void showPercentWritesTheValuesIntoTheTrend() {
         openApp();
         showPage(5);
-        ImageView dots = (ImageView) activity.findViewById(R.id.imageview_uptime_drawable_02);
-        assertEquals(0, pixels(dots, 0xFFFFFFFF));
+        assertEquals(0, pixels(R.id.imageview_uptime_drawable_02, R.color.white));
         ((CheckBox) activity.findViewById(R.id.checkbox_show_percent_values_uptime)).performClick();
         idle();
         // The values are written in white, nothing else on the chart is white.
-        assertTrue(pixels((ImageView) activity.findViewById(R.id.imageview_uptime_drawable_02), 0xFFFFFFFF) > 0);
+        assertTrue(pixels(R.id.imageview_uptime_drawable_02, R.color.white) > 0);
 
         restart(5);
         assertTrue(((CheckBox) activity.findViewById(R.id.checkbox_show_percent_values_uptime)).isChecked());
-        assertTrue(pixels((ImageView) activity.findViewById(R.id.imageview_uptime_drawable_02), 0xFFFFFFFF) > 0);
+        assertTrue(pixels(R.id.imageview_uptime_drawable_02, R.color.white) > 0);
     }
 }
