@@ -953,14 +953,15 @@ public class StatisticFragment06 extends Fragment {
         iv_last_6_month_which_month_services_01 = (ImageView) rootView.findViewById(R.id.imageview_last_6_month_service_01);
         iv_last_12_month_which_month_services_01 = (ImageView) rootView.findViewById(R.id.imageview_last_12_month_service_01);
 
-        // Restores only the checked and unchecked button styles for the stored services period.
-        // Period 5 leaves all five unchecked.
+        // Restores the checked and unchecked button styles and the subheadline for the stored
+        // services period. Period 5 leaves all five unchecked.
         if (WHICH_MONTH_SERVICES_01 == 0) {
             Constants.setButtonCheckedBackground(tv_current_month_which_month_services_01, iv_current_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_month_which_month_services_01, iv_last_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_3_month_which_month_services_01, iv_last_3_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_6_month_which_month_services_01, iv_last_6_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_12_month_which_month_services_01, iv_last_12_month_which_month_services_01);
+            ((TextView) rootView.findViewById(R.id.textview_subheadline_services_01)).setText(context.getString(R.string.str_current_month_average));
         }
         else if (WHICH_MONTH_SERVICES_01 == 1) {
             Constants.setButtonUncheckedBackground(tv_current_month_which_month_services_01, iv_current_month_which_month_services_01);
@@ -968,6 +969,7 @@ public class StatisticFragment06 extends Fragment {
             Constants.setButtonUncheckedBackground(tv_last_3_month_which_month_services_01, iv_last_3_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_6_month_which_month_services_01, iv_last_6_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_12_month_which_month_services_01, iv_last_12_month_which_month_services_01);
+            ((TextView) rootView.findViewById(R.id.textview_subheadline_services_01)).setText(context.getString(R.string.str_last_month_average));
         }
         else if (WHICH_MONTH_SERVICES_01 == 2) {
             Constants.setButtonUncheckedBackground(tv_current_month_which_month_services_01, iv_current_month_which_month_services_01);
@@ -975,6 +977,7 @@ public class StatisticFragment06 extends Fragment {
             Constants.setButtonCheckedBackground(tv_last_3_month_which_month_services_01, iv_last_3_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_6_month_which_month_services_01, iv_last_6_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_12_month_which_month_services_01, iv_last_12_month_which_month_services_01);
+            ((TextView) rootView.findViewById(R.id.textview_subheadline_services_01)).setText(context.getString(R.string.str_last_3_months_average));
         }
         else if (WHICH_MONTH_SERVICES_01 == 3) {
             Constants.setButtonUncheckedBackground(tv_current_month_which_month_services_01, iv_current_month_which_month_services_01);
@@ -982,6 +985,7 @@ public class StatisticFragment06 extends Fragment {
             Constants.setButtonUncheckedBackground(tv_last_3_month_which_month_services_01, iv_last_3_month_which_month_services_01);
             Constants.setButtonCheckedBackground(tv_last_6_month_which_month_services_01, iv_last_6_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_12_month_which_month_services_01, iv_last_12_month_which_month_services_01);
+            ((TextView) rootView.findViewById(R.id.textview_subheadline_services_01)).setText(context.getString(R.string.str_last_6_months_average));
         }
         else if (WHICH_MONTH_SERVICES_01 == 4) {
             Constants.setButtonUncheckedBackground(tv_current_month_which_month_services_01, iv_current_month_which_month_services_01);
@@ -989,6 +993,7 @@ public class StatisticFragment06 extends Fragment {
             Constants.setButtonUncheckedBackground(tv_last_3_month_which_month_services_01, iv_last_3_month_which_month_services_01);
             Constants.setButtonUncheckedBackground(tv_last_6_month_which_month_services_01, iv_last_6_month_which_month_services_01);
             Constants.setButtonCheckedBackground(tv_last_12_month_which_month_services_01, iv_last_12_month_which_month_services_01);
+            ((TextView) rootView.findViewById(R.id.textview_subheadline_services_01)).setText(context.getString(R.string.str_last_12_months_average));
         }
         else if (WHICH_MONTH_SERVICES_01 == 5) {
             Constants.setButtonUncheckedBackground(tv_current_month_which_month_services_01, iv_current_month_which_month_services_01);

@@ -1134,8 +1134,7 @@ public class StatisticOverview extends Fragment {
 		bluetoothLEVALUE = arrayBluetoothLEValuesMyPercent[arrayBluetoothLEValuesMyPercent.length - 1];
 		Double getBluetoothLEPercent = Double.parseDouble(arrayBluetoothLEValuesMyPercent[arrayBluetoothLEValuesMyPercent.length - 1]);
 
-		// The percentage is shown the same way whether or not the feature exists. Only the wording
-		// changes.
+		// The value is the share of devices with the feature; a device without it is shown the rest.
 		if (context.getPackageManager().hasSystemFeature(
 				PackageManager.FEATURE_BLUETOOTH_LE)) {
 			tv.setText(context.getString(R.string.str_bluetooth_le_available));
@@ -1143,6 +1142,7 @@ public class StatisticOverview extends Fragment {
 		} else {
 			tv.setText(context.getString(R.string.str_no_bluetooth_le));
 			tv_bluetooth_version_percent_text.setText(context.getString(R.string.str_have_no_bluetooth_le_too));
+			getBluetoothLEPercent = 100 - getBluetoothLEPercent;
 		}
 
 		tvpercent.setText(Constants.myRound(
@@ -1174,6 +1174,7 @@ public class StatisticOverview extends Fragment {
 			tv_nfc_version_percent_text.setText(context
 					.getString(R.string.str_have_no_nfc_too));
 			tv.setText(context.getString(R.string.str_no_nfc));
+			getBluetoothLEPercent = 100 - getBluetoothLEPercent;
 		}
 
 		tvpercent.setText(Constants.myRound(
@@ -1204,6 +1205,7 @@ public class StatisticOverview extends Fragment {
 			tv.setText(context.getString(R.string.str_no_64_bit_cpu));
 			tv_cpu_version_percent_text
 					.setText(context.getString(R.string.str_also_has_no_64_bit_cpu));
+			getCPUPercent = 100 - getCPUPercent;
 		}
 
 		tvpercent.setText(Constants.myRound(

@@ -152,6 +152,7 @@ public class AppsServicesTest extends AppTest {
         runServices(12);
         openApp();
         showPage(6);
+        assertEquals("Average of the last 6 months", text(R.id.textview_subheadline_services_01));
         click(R.id.textview_current_month_service_01);
         assertEquals("Current month", text(R.id.textview_subheadline_services_01));
         assertEquals(color(R.color.light_blue), textColor(R.id.textview_current_month_service_01));
@@ -160,6 +161,11 @@ public class AppsServicesTest extends AppTest {
         assertEquals("27", text(R.id.textview_service_percent));
         assertEquals("12", text(R.id.textview_service_user_percent));
         assertEquals(Constants.px(240 * 12 / 27), height(R.id.imageview_service_user));
+
+        click(R.id.textview_last_12_month_service_01);
+        restartApp();
+        showPage(6);
+        assertEquals("Average of the last 12 months", text(R.id.textview_subheadline_services_01));
     }
 
     @Test

@@ -39,17 +39,18 @@ public class OverviewTest extends AppTest {
         assertEquals("93.0", text(R.id.textview_bluetooth_percent));
         assertEquals("have Bluetooth LE too", text(R.id.textview_bluetooth_percent_text));
         assertEquals("No NFC", text(R.id.textview_nfc_own_device));
-        assertEquals("60.9", text(R.id.textview_nfc_percent));
+        // A device without the feature is shown the share without it: 100 - 60.9.
+        assertEquals("39.1", text(R.id.textview_nfc_percent));
         // The 64-bit verdict follows the ABIs, not Bluetooth LE.
         assertEquals("No 64-bit CPU", text(R.id.textview_cpu_own_device));
         assertEquals("have no 64-bit CPU either", text(R.id.textview_cpu_percent_text));
-        assertEquals("70.0", text(R.id.textview_cpu_percent));
+        assertEquals("30.0", text(R.id.textview_cpu_percent));
 
         ShadowBuild.setSupported64BitAbis(new String[] {"arm64-v8a"});
         finishDownloads();
         assertEquals("40.3", text(R.id.textview_ram_percent));
         assertEquals("93.4", text(R.id.textview_bluetooth_percent));
-        assertEquals("61.9", text(R.id.textview_nfc_percent));
+        assertEquals("38.1", text(R.id.textview_nfc_percent));
         assertEquals("64-bit CPU available", text(R.id.textview_cpu_own_device));
         assertEquals("also have a 64-bit CPU", text(R.id.textview_cpu_percent_text));
         assertEquals("71.3", text(R.id.textview_cpu_percent));
