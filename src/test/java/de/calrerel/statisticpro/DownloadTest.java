@@ -34,7 +34,8 @@ public class DownloadTest extends AppTest {
         assertTrue(dialog.isShowing());
         assertEquals(activity.getString(R.string.str_check_statistical_data), dialogText(dialog));
         assertEquals("2026-11-01", text(R.id.textview_last_record_update));
-        assertEquals("93.0", text(R.id.textview_bluetooth_percent));
+        // The device has no Bluetooth LE: it is shown the share without it.
+        assertEquals("7.0", text(R.id.textview_bluetooth_percent));
         assertEquals("32.13%", text(R.id.textview_android26_percent));
 
         finishDownloads();
@@ -43,7 +44,7 @@ public class DownloadTest extends AppTest {
         assertEquals(3, prefs().getInt("DATA_VERSION", 0));
         assertEquals("2026-12-01", Constants.DATA_DATE);
         assertEquals("2026-12-01", text(R.id.textview_last_record_update));
-        assertEquals("93.4", text(R.id.textview_bluetooth_percent));
+        assertEquals("6.6", text(R.id.textview_bluetooth_percent));
         assertEquals("34.03%", text(R.id.textview_android26_percent));
         assertEquals(activity.getString(R.string.str_download_new_statistical_data), dialogText(dialog));
         assertFalse(dialog.isShowing());
@@ -54,12 +55,12 @@ public class DownloadTest extends AppTest {
     @Test
     public void secondStartWithTheSameVersionDownloadsNothing() {
         startApp();
-        prefs().edit().putString("BLUETOOTH_LE_VALUES", "50.0;2026-12").commit();
+        prefs().edit().putString("BLUETOOTH_LE_VALUES", "80.0;2026-12").commit();
         restartApp();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         finishDownloads();
-        assertEquals("50.0;2026-12", prefs().getString("BLUETOOTH_LE_VALUES", null));
-        assertEquals("50.0", text(R.id.textview_bluetooth_percent));
+        assertEquals("80.0;2026-12", prefs().getString("BLUETOOTH_LE_VALUES", null));
+        assertEquals("20.0", text(R.id.textview_bluetooth_percent));
         assertEquals(activity.getString(R.string.str_check_statistical_data), dialogText(dialog));
         assertFalse(dialog.isShowing());
     }
@@ -85,7 +86,7 @@ public class DownloadTest extends AppTest {
     @Test
     public void downloadButtonFetchesNewerData() throws Exception {
         startApp();
-        prefs().edit().putInt("DATA_VERSION", 1).putString("BLUETOOTH_LE_VALUES", "50.0;2026-12").commit();
+        prefs().edit().putInt("DATA_VERSION", 1).putString("BLUETOOTH_LE_VALUES", "80.0;2026-12").commit();
         activity.findViewById(R.id.rippleview_download).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
