@@ -321,6 +321,9 @@ public class BackgroundTaskDownloadData extends
 
 				// Read complete Android distribution file
 				String allOfIt_ANDROID = readFromServer(fileAndroidVerteilungComplete);
+				// A file that can't be read ends the task before its null reaches Constants. The data
+				// version is not stored, so the next start downloads all files again.
+				if (allOfIt_ANDROID == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.MY_ANDROID_VERTEILUNG_VALUES = allOfIt_ANDROID;
 
 				editor.putString("MY_ANDROID_VERTEILUNG_VALUES",
@@ -337,6 +340,7 @@ public class BackgroundTaskDownloadData extends
 
 				// Read Phone Percentages			
 				String allOfIt_PHONE = readFromServer(fileStatisticPhonePercentages);
+				if (allOfIt_PHONE == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.PHONE_PERCENT_VALUES = allOfIt_PHONE;
 
 				editor.putString("PHONE_PERCENT_VALUES", allOfIt_PHONE);
@@ -352,6 +356,7 @@ public class BackgroundTaskDownloadData extends
 
 				// Read Phone Sizes Percentages
 				allOfIt_PHONE = readFromServer(fileStatisticPhoneSizePercentages);
+				if (allOfIt_PHONE == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.VERTEILUNG_PHONE_SIZES_VALUES = allOfIt_PHONE;
 
 				if (allOfIt_PHONE != null) {
@@ -363,6 +368,7 @@ public class BackgroundTaskDownloadData extends
 
 				// Read Tablet Size Percentages
 				String allOfIt_TABLET = readFromServer(fileStatisticTabletSizePercentages);
+				if (allOfIt_TABLET == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.VERTEILUNG_TABLET_SIZES_VALUES = allOfIt_TABLET;
 
 				if (allOfIt_TABLET != null) {
@@ -469,6 +475,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ******* COMPLETE TABLET PERCENTAGES VALUES ****
 				String allOfIt_TABLET_PERCENTS = readFromServer(fileStatisticTabletWithSimPercentages);
+				if (allOfIt_TABLET_PERCENTS == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.TABLET_SIM_PERCENT_VALUES = allOfIt_TABLET_PERCENTS;
 
 				if (allOfIt_TABLET_PERCENTS != null) {
@@ -486,6 +493,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ******* COMPLETE VALUES DPI ----
 				String allOfIt_PHONE_2 = readFromServer(fileStatisticDPIPercentages);
+				if (allOfIt_PHONE_2 == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.VERTEILUNG_DPI_SIZES_VALUES = allOfIt_PHONE_2;
 
 				if (allOfIt_PHONE_2 != null) {
@@ -548,6 +556,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ******* RAM SIZES VALUES ----
 				String allOfIt_RAM_SIZES = readFromServer(fileStatisticRAMSizesPercentages);
+				if (allOfIt_RAM_SIZES == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.VERTEILUNG_RAM_SIZES_VALUES = allOfIt_RAM_SIZES;
 
 				if (allOfIt_RAM_SIZES != null) {
@@ -604,6 +613,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ******* SDCARD SIZES VALUES ----
 				String allOfIt_SDCARD_SIZES = readFromServer(fileStatisticSDCARDSizesPercentages);
+				if (allOfIt_SDCARD_SIZES == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.VERTEILUNG_SDCARD_SIZES_VALUES = allOfIt_SDCARD_SIZES;
 
 				if (allOfIt_SDCARD_SIZES != null) {
@@ -667,6 +677,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** EX SDCARDS ******
 				String allOfIt_EX_SDCARD = readFromServer(fileStatisticEXSDCARDPercentages);
+				if (allOfIt_EX_SDCARD == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.EX_SDCARD_VALUES = allOfIt_EX_SDCARD;
 
 				if (allOfIt_EX_SDCARD != null) {
@@ -681,6 +692,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** BLUETOOTH LE VALUES ******
 				String allOfIt_BLUETOOTH_LE = readFromServer(fileStatisticBluetoothLEPercentages);
+				if (allOfIt_BLUETOOTH_LE == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.BLUETOOTH_LE_VALUES = allOfIt_BLUETOOTH_LE;
 
 				if (allOfIt_BLUETOOTH_LE != null) {
@@ -695,6 +707,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** CPU BIT VALUES ******
 				String allOfIt_CPU_32_64_BIT = readFromServer(fileStatistic64BitCPUPercentages);
+				if (allOfIt_CPU_32_64_BIT == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.CPU_64_BIT_VALUES = allOfIt_CPU_32_64_BIT;
 
 				if (allOfIt_CPU_32_64_BIT != null) {
@@ -709,6 +722,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** NFC VALUES ******
 				String allOfIt_NFC = readFromServer(fileStatisticNFCPercentages);
+				if (allOfIt_NFC == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.NFC_VALUES = allOfIt_NFC;
 
 				if (allOfIt_NFC != null) {
@@ -723,6 +737,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** ON TIME VALUES ******
 				String allOfIt_TIME = readFromServer(fileStatisticOnTimeValues);
+				if (allOfIt_TIME == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.TIME_VALUES = allOfIt_TIME;
 
 				if (allOfIt_TIME != null) {
@@ -764,6 +779,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** Services VALUES ******
 				String allOfIt_SERVICES = readFromServer(fileStatisticServiceValues);
+				if (allOfIt_SERVICES == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.SERVICE_VALUES = allOfIt_SERVICES;
 
 				if (allOfIt_SERVICES != null) {
@@ -820,6 +836,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** Apps VALUES ******
 				String allOfIt_APPS = readFromServer(fileStatisticAppValues);
+				if (allOfIt_APPS == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.APP_VALUES = allOfIt_APPS;
 
 				if (allOfIt_APPS != null) {
@@ -872,6 +889,7 @@ public class BackgroundTaskDownloadData extends
 
 				// ****** Manufacturer VALUES ******
 				String allOfIt_MANUFACTURER = readFromServer(fileStatisticManufacturerValues);
+				if (allOfIt_MANUFACTURER == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.MANUFACTURER_VALUES = allOfIt_MANUFACTURER;
 
 				if (allOfIt_MANUFACTURER != null) {
@@ -882,6 +900,7 @@ public class BackgroundTaskDownloadData extends
 				}
 
 				String allOfIt_MANUFACTURER_RANKING = readFromServer(fileStatisticManufacturerRankingValues);
+				if (allOfIt_MANUFACTURER_RANKING == null) { NEW_DATA_REFRESH_ALL = false; return null; }
 				Constants.MANUFACTURER_RANKING = allOfIt_MANUFACTURER_RANKING;
 
 				if (allOfIt_MANUFACTURER_RANKING != null) {
