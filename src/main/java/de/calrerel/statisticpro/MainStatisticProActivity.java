@@ -51,6 +51,7 @@ public class MainStatisticProActivity extends AppCompatActivity {
     private SectionsPagerAdapter mSectionsPagerAdapter;
     private ViewPager mViewPager;
     BackgroundTaskDownloadData myBackgroundTaskDownloadData = null;
+    private boolean downloadCancelledOnPause = false;
     public static int pageposition;
 
     public static String PREF_FILE_NAME = "statistic_preffile";
@@ -95,12 +96,22 @@ public class MainStatisticProActivity extends AppCompatActivity {
     }
 
     public void onPause() {
-        // The download task is created only in onCreate. Once it is cancelled here, it does not
-        // run again after onResume unless the activity is recreated.
+        // The download task is created in onCreate. If it is cancelled here while still running,
+        // onResume starts a new one.
         if (myBackgroundTaskDownloadData != null) {
-            myBackgroundTaskDownloadData.cancel(true);
+            downloadCancelledOnPause = myBackgroundTaskDownloadData.cancel(true);
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (downloadCancelledOnPause) {
+            downloadCancelledOnPause = false;
+            myBackgroundTaskDownloadData = new BackgroundTaskDownloadData(MainStatisticProActivity.this);
+            myBackgroundTaskDownloadData.execute();
+        }
     }
 
 
