@@ -3712,18 +3712,18 @@ public class StatisticFragment01 extends Fragment {
 		tv_y_achse.setText("" + Constants.myRound(max*100.0/sum,1));
 		
 		
-		// A value of 0 leaves its label untouched, so a label can keep text from an earlier call.
-		if (values[1] > 0) { textview_android16_percent.setText("" + Constants.myRound(values[1]*100.0/sum,1) + "%"); }	
-		if (values[2] > 0) { textview_android17_percent.setText("" + Constants.myRound(values[2]*100.0/sum,1) + "%"); }
-		if (values[3] > 0) { textview_android18_percent.setText("" + Constants.myRound(values[3]*100.0/sum,1) + "%"); }
-		if (values[4] > 0) { textview_android19_percent.setText("" + Constants.myRound(values[4]*100.0/sum,1) + "%"); }
-		if (values[6] > 0) { textview_android21_percent.setText("" + Constants.myRound(values[6]*100.0/sum,1) + "%"); }
-		if (values[7] > 0) { textview_android22_percent.setText("" + Constants.myRound(values[7]*100.0/sum,1) + "%"); }
-		if (values[8] > 0) { textview_android23_percent.setText("" + Constants.myRound(values[8]*100.0/sum,1) + "%"); }
+		// A value of 0 clears its label, so no text from an earlier call remains.
+		textview_android16_percent.setText(values[1] > 0 ? "" + Constants.myRound(values[1]*100.0/sum,1) + "%" : "");
+		textview_android17_percent.setText(values[2] > 0 ? "" + Constants.myRound(values[2]*100.0/sum,1) + "%" : "");
+		textview_android18_percent.setText(values[3] > 0 ? "" + Constants.myRound(values[3]*100.0/sum,1) + "%" : "");
+		textview_android19_percent.setText(values[4] > 0 ? "" + Constants.myRound(values[4]*100.0/sum,1) + "%" : "");
+		textview_android21_percent.setText(values[6] > 0 ? "" + Constants.myRound(values[6]*100.0/sum,1) + "%" : "");
+		textview_android22_percent.setText(values[7] > 0 ? "" + Constants.myRound(values[7]*100.0/sum,1) + "%" : "");
+		textview_android23_percent.setText(values[8] > 0 ? "" + Constants.myRound(values[8]*100.0/sum,1) + "%" : "");
 		// From API 24 upward the shares are rounded to two decimals, not one.
-		if (values[9] > 0) { textview_android24_percent.setText("" + Constants.myRound(values[9]*100.0/sum,2) + "%"); }
-		if (values[10] > 0) { textview_android25_percent.setText("" + Constants.myRound(values[10]*100.0/sum,2) + "%"); }
-		if (values[11] > 0) { textview_android26_percent.setText("" + Constants.myRound(values[11]*100.0/sum,2) + "%"); }
+		textview_android24_percent.setText(values[9] > 0 ? "" + Constants.myRound(values[9]*100.0/sum,2) + "%" : "");
+		textview_android25_percent.setText(values[10] > 0 ? "" + Constants.myRound(values[10]*100.0/sum,2) + "%" : "");
+		textview_android26_percent.setText(values[11] > 0 ? "" + Constants.myRound(values[11]*100.0/sum,2) + "%" : "");
 		
 		
 		
