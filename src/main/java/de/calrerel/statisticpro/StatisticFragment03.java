@@ -268,11 +268,11 @@ public class StatisticFragment03 extends Fragment {
 			return 2;
 		} else if (currentSize < 5.8) {
 			return 3;
-		} else if (currentSize < 6.8) {
+		} else if (currentSize < 6.5) {
 			return 4;
-		} else if (currentSize < 7.8) {
+		} else if (currentSize < 7.5) {
 			return 5;
-		} else if (currentSize < 8.8) {
+		} else if (currentSize < 8.5) {
 			return 6;
 		} else if (currentSize < 10.5) {
 			return 7;
