@@ -3179,9 +3179,9 @@ public class StatisticFragment04 extends Fragment {
             }
         }
 
-        // Box 7 gets a green draw only for sizes up to 137438953472 (128 GiB). Between that and
-        // 256 GiB it got the mode-0 draw instead.
-        if(speicher_gesamt <= 137438953472L){
+        // Box 7 gets a green draw for sizes up to 137438953472 (128 GiB) and from 274877906944
+        // (256 GiB) on, where no mode-0 draw exists. Between those it got the mode-0 draw instead.
+        if(speicher_gesamt <= 137438953472L || speicher_gesamt >= 274877906944L){
             if(Constants.SDCARD_SIZE_07_VALUES != null && cb_07_sdcard_02.isChecked()){
                 setEntwicklung_Sdcard_02(Constants.SDCARD_SIZE_07_VALUES, 1); // 1 = GREEN
             }
