@@ -1771,7 +1771,7 @@ public class StatisticFragment06 extends Fragment {
 
         // Shows the largest single share in percent, using integer arithmetic. Example: values 10,
         // 30, 60 give 60 * 100 / 100 = 60.
-        textviewYaxisYear.setText("" + (maxValue * 100 / sumValue));
+        textviewYaxisYear.setText("" + (sumValue == 0 ? 0 : maxValue * 100 / sumValue));
         TextView textviewYourDeviceApp02 = (TextView) rootView.findViewById(R.id.textview_your_device_app_02);
         textviewYourDeviceApp02.setText(context.getString(R.string.str_installed_apps3) + " " + anzahlAppsThisDevice);
 
@@ -1906,7 +1906,7 @@ public class StatisticFragment06 extends Fragment {
 
         // Overwrites the percent label with this line's largest share. After all overlays, the
         // label belongs to the last line drawn.
-        textviewYaxisYear.setText("" + (maxValue * 100 / sumValue));
+        textviewYaxisYear.setText("" + (sumValue == 0 ? 0 : maxValue * 100 / sumValue));
         TextView textviewYourDeviceApp02 = (TextView) rootView.findViewById(R.id.textview_your_device_app_02);
         textviewYourDeviceApp02.setText(context.getString(R.string.str_installed_apps3) + " " + anzahlAppsThisDevice);
     }
@@ -2433,7 +2433,7 @@ public class StatisticFragment06 extends Fragment {
 
         // The largest share in percent, computed the same way as for apps. The overlays below
         // replace it with their own share.
-        textviewYaxisYear.setText("" + (maxValue * 100 / sumValue));
+        textviewYaxisYear.setText("" + (sumValue == 0 ? 0 : maxValue * 100 / sumValue));
         TextView textviewYourDevice = (TextView) rootView.findViewById(R.id.textview_your_device_service_02);
         if (MainStatisticProActivity.IS_TABLET) {
             textviewYourDevice.setTextSize(TypedValue.COMPLEX_UNIT_SP, Constants.TEXTSIZE_TABLET);
@@ -2551,7 +2551,7 @@ public class StatisticFragment06 extends Fragment {
 
         imageView.setImageBitmap(mDrawBackground);
         // Overwrites the percent label with this line's largest share.
-        textviewYaxisYear.setText("" + (maxValue * 100 / sumValue));
+        textviewYaxisYear.setText("" + (sumValue == 0 ? 0 : maxValue * 100 / sumValue));
         TextView textviewYourDeviceService02 = (TextView) rootView.findViewById(R.id.textview_your_device_service_02);
         textviewYourDeviceService02.setText(context.getString(R.string.str_running_services) + " " + anzahlServicesThisDevice);
     }
