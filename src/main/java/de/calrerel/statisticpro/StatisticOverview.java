@@ -1081,7 +1081,7 @@ public class StatisticOverview extends Fragment {
 
 		// The thresholds are powers of two in bytes: 4294967296 is 4 x 1024^3. Example: a 10 GiB
 		// partition is below 16 GiB and is labelled "16 GB". The label is the next step up from
-		// the measured size.
+		// the measured size, and anything from 128 GiB upwards is labelled "256 GB".
 		if (currentSize < 4294967296L) {
 			tv.setText("4 GB");
 			tmpSizeValues = Constants.SDCARD_SIZE_01_VALUES;
@@ -1100,7 +1100,7 @@ public class StatisticOverview extends Fragment {
 		} else if (currentSize < 137438953472L) {
 			tv.setText("128 GB");
 			tmpSizeValues = Constants.SDCARD_SIZE_06_VALUES;
-		} else if (currentSize < 274877906944L) {
+		} else {
 			tv.setText("256 GB");
 			tmpSizeValues = Constants.SDCARD_SIZE_07_VALUES;
 		}
