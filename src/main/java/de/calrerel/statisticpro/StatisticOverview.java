@@ -962,16 +962,16 @@ public class StatisticOverview extends Fragment {
 		} else if (currentSize >= 5.3 && currentSize < 5.8) {
 			tv.setText(context.getString(R.string.str_54_58));
 			tmpSizeValues = Constants.PHONE_SIZE_04_VALUES;
-		} else if (currentSize >= 5.8 && currentSize < 6.8) {
+		} else if (currentSize >= 5.8 && currentSize < 6.5) {
 			tv.setText(context.getString(R.string.str_59_65));
 			tmpSizeValues = Constants.PHONE_SIZE_05_VALUES;
-		} else if (currentSize >= 6.8 & currentSize < 7.8) {
+		} else if (currentSize >= 6.5 & currentSize < 7.5) {
 			tv.setText(context.getString(R.string.str_66_75));
 			tmpSizeValues = Constants.PHONE_SIZE_06_VALUES;
-		} else if (currentSize >= 7.8 & currentSize < 8.8) {
+		} else if (currentSize >= 7.5 & currentSize < 8.5) {
 			tv.setText(context.getString(R.string.str_76_85));
 			tmpSizeValues = Constants.PHONE_SIZE_07_VALUES;
-		} else if (currentSize < 10.5 & currentSize >= 8.8) {
+		} else if (currentSize < 10.5 & currentSize >= 8.5) {
 			tv.setText(context.getString(R.string.str_86_105));
 			tmpSizeValues = Constants.PHONE_SIZE_08_VALUES;
 		} else if (currentSize >= 10.5) {
