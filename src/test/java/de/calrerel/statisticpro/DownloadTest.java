@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
@@ -97,9 +98,9 @@ public class DownloadTest extends AppTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J10: pausing the activity cancels the queued download and closes its dialog. */
+    /** J10: pausing the activity cancels the queued download and closes its dialog; resuming starts it again. */
     @Test
-    public void pauseCancelsTheQueuedDownload() {
+    public void pauseCancelsTheQueuedDownloadAndResumeRestartsIt() {
         openApp();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         controller.pause();
@@ -108,6 +109,29 @@ public class DownloadTest extends AppTest {
         finishDownloads();
         assertEquals("2026-11-01", Constants.DATA_DATE);
         assertNull(prefs().getString("DATA_DATE", null));
+
+        controller.resume();
+        finishDownloads();
+        assertEquals("2026-12-01", text(R.id.textview_last_record_update));
+        assertEquals(3, prefs().getInt("DATA_VERSION", 0));
+    }
+
+    /** A file that the server lacks ends the download: the shown data stays and its version is not stored. */
+    @Test
+    public void aMissingFileEndsTheDownloadWithoutItsVersion() throws Exception {
+        Path file = Paths.get(System.getProperty("stub.data"), "stat_manufacturer_ranking_values.txt");
+        Path aside = file.resolveSibling("ranking.aside");
+        Files.move(file, aside);
+        try {
+            openApp();
+            finishDownloads();
+        } finally {
+            Files.move(aside, file);
+        }
+        assertEquals(0, prefs().getInt("DATA_VERSION", 0));
+        assertEquals("2026-11-01", text(R.id.textview_last_record_update));
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        showPage(7);
     }
 
 

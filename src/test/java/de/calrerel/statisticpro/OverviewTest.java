@@ -4,10 +4,12 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.os.Environment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -78,5 +80,14 @@ public class OverviewTest extends AppTest {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
             ReflectionHelpers.setStaticField(Build.VERSION.class, "RELEASE", release);
         }
+    }
+
+    /** A data partition of 512 GiB is in the top storage class. */
+    @Test
+    public void storageFrom256GiBIsTheTopClass() {
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 512 * 262144, 0, 0);
+        openApp();
+        assertEquals("256 GB", text(R.id.textview_sdcard_own_device));
+        assertEquals("8.7", text(R.id.textview_sdcard_percent));
     }
 }

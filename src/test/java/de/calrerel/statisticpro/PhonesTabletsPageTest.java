@@ -74,4 +74,16 @@ public class PhonesTabletsPageTest extends AppTest {
         assertEquals("Your device: mdpi (160 dpi)", text(R.id.textview_your_device_density_03));
         assertEquals("Your device: without SIM", text(R.id.textview_your_device_sim_03));
     }
+
+    /** A 6.6 inch phone: page 2 and the overview put it in the class 6.6 - 7.5 inches. */
+    @Test
+    @Config(qualifiers = "w450dp-h956dp-xxhdpi")
+    public void phoneBetweenSixPointFiveAndSixPointEightInches() {
+        openApp();
+        assertEquals("6.6 - 7.5 inches", text(R.id.textview_size_own_device));
+        assertEquals("19.9", text(R.id.textview_size_percent));
+        showPage(2);
+        assertMarked(0, 7, 15);
+        assertEquals("Your device: 6.6 - 7.5 inches", text(R.id.textview_your_device_size_03));
+    }
 }
