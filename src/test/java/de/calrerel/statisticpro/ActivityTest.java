@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The activity's own jobs: pages and tabs, header, menu dialogs, size change. */
 public class ActivityTest extends AppTest {
 
-    /** J2: eight tabs titled in the pages' order; only the overview page keeps its header pulse running. */
+    /** Eight tabs titled in the pages' order; only the overview page keeps its header pulse running. */
     @Test
     public void tabsNameTheEightPagesAndOnlyTheOverviewPulses() {
         openApp();
@@ -53,7 +53,7 @@ public class ActivityTest extends AppTest {
         assertFalse(Constants.iv_anim.getAnimation().hasEnded());
     }
 
-    /** J3: collapsing the header fades its date block out. */
+    /** Collapsing the header fades its date block out. */
     @Test
     public void collapsedHeaderFadesOut() {
         openApp();
@@ -64,7 +64,7 @@ public class ActivityTest extends AppTest {
         assertTrue(fade.getAlpha() < 1f);
     }
 
-    /** J4: the info dialog's store buttons open the market pages; its close button closes it after 300 ms. */
+    /** The info dialog's store buttons open the market pages; its close button closes it after 300 ms. */
     @Test
     public void infoDialogOpensStorePagesAndCloses() {
         openApp();
@@ -90,7 +90,7 @@ public class ActivityTest extends AppTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J5: the toggle and its row switch the animations; the choice is stored and read back by a new activity. */
+    /** The toggle and its row switch the animations; the choice is stored and read back by a new activity. */
     @Test
     public void settingsSwitchAnimationsAndANewActivityReadsTheChoice() {
         openApp();
@@ -117,7 +117,7 @@ public class ActivityTest extends AppTest {
                 .findViewById(R.id.togglebutton_animation)).isChecked());
     }
 
-    /** J6: the disclaimer opens from the menu and closes with its button. */
+    /** The disclaimer opens from the menu and closes with its button. */
     @Test
     public void disclaimerClosesWithItsButton() {
         openApp();
@@ -129,7 +129,7 @@ public class ActivityTest extends AppTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J1/J11: after 25 s all pages exist; a wider screen redraws every chart of every page at the new width. */
+    /** After 25 s all pages exist; a wider screen redraws every chart of every page at the new width. */
     @Test
     public void sizeChangeRedrawsEveryPage() {
         openApp();

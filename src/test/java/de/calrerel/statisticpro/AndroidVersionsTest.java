@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Page 1, Android versions: the bar chart (J14), chart I (J15-J17) and the stacked chart II (J18-J20). */
+/** Page 1, Android versions: the bar chart, chart I and the stacked chart II. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AndroidVersionsTest extends AppTest {
 

@@ -187,7 +187,7 @@ public class AppsServicesTest extends AppTest {
         assertEquals(29, markerColumn(chart));
     }
 
-    /** Slip K5: "last 12 months" averages twelve months, not six; the downloaded data reaches the page. */
+    /** "last 12 months" averages twelve months, not six; the downloaded data reaches the page. */
     @Test
     public void twelveMonthAverageTakesTwelveMonths() {
         openApp();

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Page 4, Bluetooth LE / 64-bit CPU / NFC: share bars (J23), trend charts (J24) and their percent values (J25). */
+/** Page 4, Bluetooth LE / 64-bit CPU / NFC: share bars, trend charts and their percent values. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BluetoothCpuNfcTest extends AppTest {
 

@@ -27,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The download jobs against the statistics server stand-in (version 3, data of 2026-12-01). */
 public class DownloadTest extends AppTest {
 
-    /** J7: progress dialog while queued; then the server's data is stored and shown, and the dialog closes. */
+    /** Progress dialog while queued; then the server's data is stored and shown, and the dialog closes. */
     @Test
     public void firstStartDownloadsAndShowsTheServerData() throws Exception {
         openApp();
@@ -52,7 +52,7 @@ public class DownloadTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.linearlayout_no_internet).getVisibility());
     }
 
-    /** J7: a new start with the server's version already stored downloads and redraws nothing. */
+    /** A new start with the server's version already stored downloads and redraws nothing. */
     @Test
     public void secondStartWithTheSameVersionDownloadsNothing() {
         startApp();
@@ -66,7 +66,7 @@ public class DownloadTest extends AppTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J8: without a connected network a toast and the overview's notice say so; the data stays. */
+    /** Without a connected network a toast and the overview's notice say so; the data stays. */
     @Test
     public void noNetworkShowsTheNotice() {
         openApp();
@@ -83,7 +83,7 @@ public class DownloadTest extends AppTest {
         assertNull(prefs().getString("DATA_DATE", null));
     }
 
-    /** J9: the overview's download button fetches the data again when the server has a newer version. */
+    /** The overview's download button fetches the data again when the server has a newer version. */
     @Test
     public void downloadButtonFetchesNewerData() throws Exception {
         startApp();
@@ -98,7 +98,7 @@ public class DownloadTest extends AppTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** J10: pausing the activity cancels the queued download and closes its dialog; resuming starts it again. */
+    /** Pausing the activity cancels the queued download and closes its dialog; resuming starts it again. */
     @Test
     public void pauseCancelsTheQueuedDownloadAndResumeRestartsIt() {
         openApp();

@@ -191,7 +191,7 @@ public class ManufacturersTest extends AppTest {
         assertTrue(dots(0xFFFFFFFF) > 0);
     }
 
-    /** Slip S1: a maker outside the top ten marks no checkbox as this device's. */
+    /** A maker outside the top ten marks no checkbox as this device's. */
     @Test
     public void makerOutsideTheTopTenMarksNoCheckbox() {
         maker("Fairphone");
@@ -201,7 +201,7 @@ public class ManufacturersTest extends AppTest {
         }
     }
 
-    /** Slip K11: page 1 (Android versions) and page 7 each keep their own period across a restart. */
+    /** Page 1 (Android versions) and page 7 each keep their own period across a restart. */
     @Test
     public void page1AndPage7KeepTheirOwnPeriod() {
         openApp();

@@ -15,7 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Page 0: this device against the statistics (J12) and the rules its values rest on. */
+/** Page 0: this device against the statistics and the rules its values rest on. */
 public class OverviewTest extends AppTest {
 
 
