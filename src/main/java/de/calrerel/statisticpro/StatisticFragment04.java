@@ -1088,7 +1088,7 @@ public class StatisticFragment04 extends Fragment {
 				dummy05 += dValue05[ramSizeValues05.size()-(i+1)];
 			}
 			
-			return (dummy01/(double)3)+"*"+(dummy02/(double)3)+"*"+(dummy03/(double)3)+"*"+(dummy04/(double)3)+"*"+(dummy05/(double)3);
+			return (dummy01/3)+"*"+(dummy02/3)+"*"+(dummy03/3)+"*"+(dummy04/3)+"*"+(dummy05/3);
 		}else if(INT_MONTH == 3){
 			
 			// halbjährlich
@@ -1106,7 +1106,7 @@ public class StatisticFragment04 extends Fragment {
 				dummy05 += dValue05[ramSizeValues05.size()-(i+1)];
 			}
 			
-			return (dummy01/(double)6)+"*"+(dummy02/(double)6)+"*"+(dummy03/(double)6)+"*"+(dummy04/(double)6)+"*"+(dummy05/(double)6);
+			return (dummy01/6)+"*"+(dummy02/6)+"*"+(dummy03/6)+"*"+(dummy04/6)+"*"+(dummy05/6);
 			
 		}else if(INT_MONTH == 4){
 			double dummy01=0;
@@ -1123,7 +1123,7 @@ public class StatisticFragment04 extends Fragment {
 				dummy05 += dValue05[ramSizeValues05.size()-(i+1)];
 			}
 			
-			return (dummy01/(double)12)+"*"+(dummy02/(double)12)+"*"+(dummy03/(double)12)+"*"+(dummy04/(double)12)+"*"+(dummy05/(double)12);
+			return (dummy01/12)+"*"+(dummy02/12)+"*"+(dummy03/12)+"*"+(dummy04/12)+"*"+(dummy05/12);
 		}else{
 			return null;
 		}
@@ -3237,40 +3237,6 @@ public class StatisticFragment04 extends Fragment {
 
         String[] delta2 = new String[maxValue];
         double[] zgl2 = new double[maxValue];
-        /////////////////////////////// Speicher
-        long gesamtspeicher = getTotalSDCardMemory();
-
-        // The cast makes the product a long. For example, 4 * 1024^3 = 4294967296 would overflow
-        // an int.
-        if (gesamtspeicher < (long) 4 * 1024 * 1024 * 1024) { // 4GB
-
-            int tempFarbe0 = ContextCompat.getColor(context, R.color.orange);
-            int tempFarbe1 = ContextCompat.getColor(context, R.color.orange_60percent);
-        } else if (gesamtspeicher < (long) 8 * 1024 * 1024 * 1024) { // 8GB
-
-            int tempFarbe0= ContextCompat.getColor(context,R.color.orange);
-            int tempFarbe1= ContextCompat.getColor(context,R.color.orange_60percent);
-        } else if (gesamtspeicher < (long) 16 * 1024 * 1024 * 1024) { // 16GB
-
-            int tempFarbe0= ContextCompat.getColor(context,R.color.orange);
-            int tempFarbe1= ContextCompat.getColor(context,R.color.orange_60percent);
-        } else if (gesamtspeicher < (long) 32 * 1024 * 1024 * 1024) { // 32GB
-
-            int tempFarbe0= ContextCompat.getColor(context,R.color.orange);
-            int tempFarbe1= ContextCompat.getColor(context,R.color.orange_60percent);
-        } else if (gesamtspeicher < (long) 64 * 1024 * 1024 * 1024) { // 64GB
-
-            int tempFarbe0= ContextCompat.getColor(context,R.color.orange);
-            int tempFarbe1= ContextCompat.getColor(context,R.color.orange_60percent);
-        } else if (gesamtspeicher < (long) 128 * 1024 * 1024 * 1024) { // 128GB
-
-            int tempFarbe0= ContextCompat.getColor(context,R.color.orange);
-            int tempFarbe1= ContextCompat.getColor(context,R.color.orange_60percent);
-        } else if (gesamtspeicher < (long) 256 * 1024 * 1024 * 1024) { // 256GB
-
-            int tempFarbe0= ContextCompat.getColor(context,R.color.orange);
-            int tempFarbe1= ContextCompat.getColor(context,R.color.orange_60percent);
-        }
 
         if((typ != 2)){
             String datenBearbeiten = maxmin;

@@ -1690,7 +1690,6 @@ public class StatisticFragment06 extends Fragment {
             }
 
             k += 1;
-            long dummy = dataPoint[i];
         }
 
         float[] pt_x_Pixel = new float[temp.length];
@@ -1839,7 +1838,6 @@ public class StatisticFragment06 extends Fragment {
             }
             k += 1;
 
-            long dummy = dataPoint[i];
         }
 
         float[] pt_x_Pixel = new float[temp.length];
@@ -2362,7 +2360,6 @@ public class StatisticFragment06 extends Fragment {
             }
             k += 1;
 
-            long dummy = dataPoint[i];
         }
 
         float[] pt_x_Pixel = new float[temp.length];
@@ -2498,7 +2495,6 @@ public class StatisticFragment06 extends Fragment {
             }
             k += 1;
 
-            long dummy = dataPoint[i];
         }
 
         float[] pt_x_Pixel = new float[temp.length];
@@ -2705,8 +2701,7 @@ public class StatisticFragment06 extends Fragment {
                     }
                 } else {
                     for (int i = firstValue; i < values.length; i++) {
-                        double dummy = Double.parseDouble(values[i]) + sum.get(i - 1);
-                        sum.set(i - 1, dummy);
+                        sum.set(i - 1, Double.parseDouble(values[i]) + sum.get(i - 1));
                     }
                 }
             }

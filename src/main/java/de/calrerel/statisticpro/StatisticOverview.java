@@ -745,7 +745,7 @@ public class StatisticOverview extends Fragment {
 		}
 
 		tv_uptime_version_percent.setText(Constants.myRound(
-				Double.parseDouble(String.valueOf(myResult)), 1)+ "");
+				myResult, 1)+ "");
 		tv_uptime_value.setText(setTime(SystemClock.elapsedRealtime()));
 
 		scaleVieasdMy((RelativeLayout) rootView
@@ -830,7 +830,7 @@ public class StatisticOverview extends Fragment {
 		}
 
 		tv_apps_version_percent.setText(Constants.myRound(
-				Double.parseDouble(String.valueOf(myResult)), 1)+ "");
+				myResult, 1)+ "");
 
 		scaleVieasdMy((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_03), 0, 1);
@@ -889,7 +889,7 @@ public class StatisticOverview extends Fragment {
 				.findViewById(R.id.myviewgroup_04), 0, 1);
 
 		tv_services_version_percent.setText(Constants.myRound(
-				Double.parseDouble(String.valueOf(myResult)), 1)+ "");
+				myResult, 1)+ "");
 
 	}
 
@@ -985,7 +985,7 @@ public class StatisticOverview extends Fragment {
 		String getSizeGBSplit[] = arraySizeValues[arraySizeValues.length - 1]
 				.split("\\_");
 		Double getSizeGB = Double.parseDouble(getSizeGBSplit[1]);
-		mySizeValues = Constants.myRound(Double.parseDouble(String.valueOf(getSizeGB)), 1)+ "";
+		mySizeValues = Constants.myRound(getSizeGB, 1)+ "";
 
 		tv_device_size_version_percent.setText(mySizeValues + "");
 		tv_device_size_version_percent_text
@@ -1037,7 +1037,7 @@ public class StatisticOverview extends Fragment {
 		String getSizeGBSplit[] = arraySizeValues[arraySizeValues.length - 1]
 				.split("\\_");
 		Double getSizeGB = Double.parseDouble(getSizeGBSplit[1]);
-		mySizeValues = Constants.myRound(Double.parseDouble(String.valueOf(getSizeGB)), 1)+ "";
+		mySizeValues = Constants.myRound(getSizeGB, 1)+ "";
 
 		tv_ram_size_version_percent.setText(mySizeValues + "");
 		tv_ram_size_version_percent_text
@@ -1109,7 +1109,7 @@ public class StatisticOverview extends Fragment {
 		String getSizeGBSplit[] = arraySizeValues[arraySizeValues.length - 1]
 				.split("\\_");
 		Double getSizeGB = Double.parseDouble(getSizeGBSplit[1]);
-		mySizeValues = Constants.myRound(Double.parseDouble(String.valueOf(getSizeGB)), 1)+ "";
+		mySizeValues = Constants.myRound(getSizeGB, 1)+ "";
 
 		tv_sdcard_size_version_percent.setText(mySizeValues + "");
 		tv_sdcard_size_version_percent_text
@@ -1146,7 +1146,7 @@ public class StatisticOverview extends Fragment {
 		}
 
 		tvpercent.setText(Constants.myRound(
-				Double.parseDouble(String.valueOf(getBluetoothLEPercent)), 1)+ "");
+				getBluetoothLEPercent, 1)+ "");
 		scaleVieasdMy((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_08), 0, 1);
 	}
@@ -1178,7 +1178,7 @@ public class StatisticOverview extends Fragment {
 		}
 
 		tvpercent.setText(Constants.myRound(
-				Double.parseDouble(String.valueOf(getBluetoothLEPercent)), 1)+ "");
+				getBluetoothLEPercent, 1)+ "");
 		scaleVieasdMy((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_09), 0, 1);
 	}
@@ -1209,7 +1209,7 @@ public class StatisticOverview extends Fragment {
 		}
 
 		tvpercent.setText(Constants.myRound(
-				Double.parseDouble(String.valueOf(getCPUPercent)), 1)+ "");
+				getCPUPercent, 1)+ "");
 		scaleVieasdMy((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_10), 0, 1);
 	}
