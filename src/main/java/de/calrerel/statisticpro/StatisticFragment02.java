@@ -4510,9 +4510,9 @@ public class StatisticFragment02 extends Fragment {
     }
 
 
-    private static void cpuAuswertung_01(int intWas) {
+    private static void cpuAuswertung_01(int monthRange) {
 
-        double percent_64_bit = calculate32BitCPUMonthValues(intWas);
+        double percent_64_bit = calculate32BitCPUMonthValues(monthRange);
 
         // Exactly 0 counts as missing data: nothing is updated and only an error is logged.
         if (percent_64_bit != 0) {
@@ -4636,7 +4636,7 @@ public class StatisticFragment02 extends Fragment {
      * to 4 are 3, 6 and 12 month averages, and 5 averages all. Example "10*20*30*40" with selector
      * 2 gives (40+30+20)/3 = 30.
      */
-    private static double calculate32BitCPUMonthValues(int intDummy) {
+    private static double calculate32BitCPUMonthValues(int monthRange) {
 
         String daten_gesamt = Constants.CPU_64_BIT_VALUES.toString();
         String[] liste_monat_jahr = daten_gesamt.split("\\;");
@@ -4652,17 +4652,17 @@ public class StatisticFragment02 extends Fragment {
             array_pro_was_double[ii] = Double.parseDouble(liste_data_spezial_60[ii]);
         }
 
-        if (intDummy == 0) {
+        if (monthRange == 0) {
             //current value
             return array_pro_was_double[liste_data_spezial_60.length - 1];
         }
 
-        if (intDummy == 1) {
+        if (monthRange == 1) {
             //previous value
             return array_pro_was_double[liste_data_spezial_60.length - 2];
         }
 
-        if (intDummy == 2) {
+        if (monthRange == 2) {
             // 3 months
             double oneValueThreeMonthsDouble = 0;
             for (int ij23 = 0; ij23 < 3; ij23++) {
@@ -4672,7 +4672,7 @@ public class StatisticFragment02 extends Fragment {
             return oneValueThreeMonthsDouble;
         }
 
-        if (intDummy == 3) {
+        if (monthRange == 3) {
             // 6 months
             double oneValueSixMonthsDouble = 0;
             for (int ij23 = 0; ij23 < 6; ij23++) {
@@ -4682,7 +4682,7 @@ public class StatisticFragment02 extends Fragment {
             return oneValueSixMonthsDouble;
         }
 
-        if (intDummy == 4) {
+        if (monthRange == 4) {
             // 12 months
             double oneValueSixMonthsDouble = 0;
             for (int ij23 = 0; ij23 < 12; ij23++) {
@@ -4692,7 +4692,7 @@ public class StatisticFragment02 extends Fragment {
             return oneValueSixMonthsDouble;
         }
 
-        if (intDummy == 5) {
+        if (monthRange == 5) {
             // alle months
             double oneValueSixMonthsDouble = 0;
             for (int ij23 = 0; ij23 < liste_data_spezial_60.length; ij23++) {

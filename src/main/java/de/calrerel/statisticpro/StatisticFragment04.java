@@ -1073,57 +1073,57 @@ public class StatisticFragment04 extends Fragment {
 			
 		}else if(INT_MONTH == 2){
 			
-			double dummy01=0;
-			double dummy02=0;
-			double dummy03=0;
-			double dummy04=0;
-			double dummy05=0;
+			double sum01=0;
+			double sum02=0;
+			double sum03=0;
+			double sum04=0;
+			double sum05=0;
 			
 			// 3 Monate bzw ein Quatal
 			for(int i=0;i<3;i++){
-				dummy01 += dValue01[ramSizeValues01.size()-(i+1)];
-				dummy02 += dValue02[ramSizeValues02.size()-(i+1)];
-				dummy03 += dValue03[ramSizeValues03.size()-(i+1)];
-				dummy04 += dValue04[ramSizeValues04.size()-(i+1)];
-				dummy05 += dValue05[ramSizeValues05.size()-(i+1)];
+				sum01 += dValue01[ramSizeValues01.size()-(i+1)];
+				sum02 += dValue02[ramSizeValues02.size()-(i+1)];
+				sum03 += dValue03[ramSizeValues03.size()-(i+1)];
+				sum04 += dValue04[ramSizeValues04.size()-(i+1)];
+				sum05 += dValue05[ramSizeValues05.size()-(i+1)];
 			}
 			
-			return (dummy01/3)+"*"+(dummy02/3)+"*"+(dummy03/3)+"*"+(dummy04/3)+"*"+(dummy05/3);
+			return (sum01/3)+"*"+(sum02/3)+"*"+(sum03/3)+"*"+(sum04/3)+"*"+(sum05/3);
 		}else if(INT_MONTH == 3){
 			
 			// halbjährlich
-			double dummy01=0;
-			double dummy02=0;
-			double dummy03=0;
-			double dummy04=0;
-			double dummy05=0;
+			double sum01=0;
+			double sum02=0;
+			double sum03=0;
+			double sum04=0;
+			double sum05=0;
 			
 			for(int i=0;i<6;i++){
-				dummy01 += dValue01[ramSizeValues01.size()-(i+1)];
-				dummy02 += dValue02[ramSizeValues02.size()-(i+1)];
-				dummy03 += dValue03[ramSizeValues03.size()-(i+1)];
-				dummy04 += dValue04[ramSizeValues04.size()-(i+1)];
-				dummy05 += dValue05[ramSizeValues05.size()-(i+1)];
+				sum01 += dValue01[ramSizeValues01.size()-(i+1)];
+				sum02 += dValue02[ramSizeValues02.size()-(i+1)];
+				sum03 += dValue03[ramSizeValues03.size()-(i+1)];
+				sum04 += dValue04[ramSizeValues04.size()-(i+1)];
+				sum05 += dValue05[ramSizeValues05.size()-(i+1)];
 			}
 			
-			return (dummy01/6)+"*"+(dummy02/6)+"*"+(dummy03/6)+"*"+(dummy04/6)+"*"+(dummy05/6);
+			return (sum01/6)+"*"+(sum02/6)+"*"+(sum03/6)+"*"+(sum04/6)+"*"+(sum05/6);
 			
 		}else if(INT_MONTH == 4){
-			double dummy01=0;
-			double dummy02=0;
-			double dummy03=0;
-			double dummy04=0;
-			double dummy05=0;
+			double sum01=0;
+			double sum02=0;
+			double sum03=0;
+			double sum04=0;
+			double sum05=0;
 			
 			for(int i=0;i<12;i++){
-				dummy01 += dValue01[ramSizeValues01.size()-(i+1)];
-				dummy02 += dValue02[ramSizeValues02.size()-(i+1)];
-				dummy03 += dValue03[ramSizeValues03.size()-(i+1)];
-				dummy04 += dValue04[ramSizeValues04.size()-(i+1)];
-				dummy05 += dValue05[ramSizeValues05.size()-(i+1)];
+				sum01 += dValue01[ramSizeValues01.size()-(i+1)];
+				sum02 += dValue02[ramSizeValues02.size()-(i+1)];
+				sum03 += dValue03[ramSizeValues03.size()-(i+1)];
+				sum04 += dValue04[ramSizeValues04.size()-(i+1)];
+				sum05 += dValue05[ramSizeValues05.size()-(i+1)];
 			}
 			
-			return (dummy01/12)+"*"+(dummy02/12)+"*"+(dummy03/12)+"*"+(dummy04/12)+"*"+(dummy05/12);
+			return (sum01/12)+"*"+(sum02/12)+"*"+(sum03/12)+"*"+(sum04/12)+"*"+(sum05/12);
 		}else{
 			return null;
 		}
@@ -4537,16 +4537,16 @@ public class StatisticFragment04 extends Fragment {
 
         int []allYears = new int[MONATSANZAHL_SDCARD_03];
         int []allMonths = new int[MONATSANZAHL_SDCARD_03];
-        int year_test = 0;
+        int yearsBack = 0;
         // Walks backwards from the current month and wraps from 1 to 12, taking one year off.
         // Example: starting at month 2 gives 2, 1, 12, 11, 10, 9, and the last four fall in the
         // previous year.
         for(int id = 0; id< MONATSANZAHL_SDCARD_03; id ++) {
             if (month <= 0) {
                 month = 12;
-                year_test++;
+                yearsBack++;
             }
-            allYears [id]= year-year_test;
+            allYears [id]= year-yearsBack;
             allMonths [id]=month;
             month--;
         }

@@ -987,9 +987,9 @@ public class StatisticFragment05 extends Fragment {
 		if(MONATSANZAHL_UPTIME_02 > 3){
 			// A leading spacer of half the axis width minus half a cell shifts the labels. For
 			// example, 259/2 − 164/2 = 129 − 82 = 47 px.
-			LinearLayout.LayoutParams layoutParams_test = new LinearLayout.LayoutParams(diagramm_y_achse/2-size_per_month/2, ViewGroup.LayoutParams.WRAP_CONTENT);
+			LinearLayout.LayoutParams layoutParams_spacer = new LinearLayout.LayoutParams(diagramm_y_achse/2-size_per_month/2, ViewGroup.LayoutParams.WRAP_CONTENT);
 			day = new TextView(context);
-			day.setLayoutParams(layoutParams_test);
+			day.setLayoutParams(layoutParams_spacer);
 			day.setGravity(Gravity.CENTER);
 			linearlayout_month_year_text_uptime_02.addView(day);
 		}

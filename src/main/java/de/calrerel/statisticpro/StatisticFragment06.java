@@ -2005,8 +2005,8 @@ public class StatisticFragment06 extends Fragment {
 
             List<String> sum = new ArrayList<String>();
             for (int i = firstValue; i < values0.length - 1; i++) {
-                double dummy = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i]) + Double.parseDouble(values3[i]) + Double.parseDouble(values4[i]) + Double.parseDouble(values5[i])) / 6.0;
-                sum.add("" + dummy);
+                double average = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i]) + Double.parseDouble(values3[i]) + Double.parseDouble(values4[i]) + Double.parseDouble(values5[i])) / 6.0;
+                sum.add("" + average);
             }
 
             String result = "";
@@ -2037,12 +2037,12 @@ public class StatisticFragment06 extends Fragment {
 
             List<String> sum = new ArrayList<String>();
             for (int i = firstValue; i < values0.length - 1; i++) {
-                double dummy = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i])
+                double average = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i])
                         + Double.parseDouble(values3[i]) + Double.parseDouble(values4[i]) + Double.parseDouble(values5[i])
                         + Double.parseDouble(values6[i]) + Double.parseDouble(values7[i]) + Double.parseDouble(values8[i])
                         + Double.parseDouble(values9[i]) + Double.parseDouble(values10[i]) + Double.parseDouble(values11[i])
                 ) / 12.0;
-                sum.add("" + dummy);
+                sum.add("" + average);
             }
 
             String result = "";
@@ -2612,8 +2612,8 @@ public class StatisticFragment06 extends Fragment {
             // Runs to values0.length, so the last field is included. The older rows must have at
             // least as many fields as the newest row.
             for (int i = firstValue; i < values0.length; i++) {
-                double dummy = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i])) / 3.0;
-                sum.add("" + dummy);
+                double average = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i])) / 3.0;
+                sum.add("" + average);
             }
 
             String result = "";
@@ -2636,8 +2636,8 @@ public class StatisticFragment06 extends Fragment {
 
             List<String> sum = new ArrayList<String>();
             for (int i = firstValue; i < values0.length; i++) {
-                double dummy = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i]) + Double.parseDouble(values3[i]) + Double.parseDouble(values4[i]) + Double.parseDouble(values5[i])) / 6.0;
-                sum.add("" + dummy);
+                double average = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i]) + Double.parseDouble(values3[i]) + Double.parseDouble(values4[i]) + Double.parseDouble(values5[i])) / 6.0;
+                sum.add("" + average);
             }
 
             String result = "";
@@ -2667,12 +2667,12 @@ public class StatisticFragment06 extends Fragment {
 
             List<String> sum = new ArrayList<String>();
             for (int i = firstValue; i < values0.length; i++) {
-                double dummy = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i])
+                double average = (Double.parseDouble(values0[i]) + Double.parseDouble(values1[i]) + Double.parseDouble(values2[i])
                         + Double.parseDouble(values3[i]) + Double.parseDouble(values4[i]) + Double.parseDouble(values5[i])
                         + Double.parseDouble(values6[i]) + Double.parseDouble(values7[i]) + Double.parseDouble(values8[i])
                         + Double.parseDouble(values9[i]) + Double.parseDouble(values10[i]) + Double.parseDouble(values11[i])
                 ) / 12.0;
-                sum.add("" + dummy);
+                sum.add("" + average);
             }
 
             String result = "";

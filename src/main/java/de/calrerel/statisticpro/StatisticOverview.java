@@ -671,7 +671,7 @@ public class StatisticOverview extends Fragment {
 		tv_android_version_percent.setText(Constants.myRound(
 				Double.parseDouble(myVERSION_Percent), 1)+ "");
 
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_01), 0, 1);
 
 		tv_android_version_percent_text
@@ -682,7 +682,7 @@ public class StatisticOverview extends Fragment {
 	 * The pivot is at the left edge and the bottom, so the view grows upwards from its lower-left
 	 * corner. The X scale always starts at 0.2, whatever startScale is.
 	 */
-	public static void scaleVieasdMy(View v, float startScale, float endScale) {
+	public static void scaleViewFromCorner(View v, float startScale, float endScale) {
 		if (!Constants.SHOW_ANIMATIONS)
 			v.setVisibility(View.VISIBLE);
 		else {
@@ -748,7 +748,7 @@ public class StatisticOverview extends Fragment {
 				myResult, 1)+ "");
 		tv_uptime_value.setText(setTime(SystemClock.elapsedRealtime()));
 
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_02), 0, 1);
 
 	}
@@ -832,7 +832,7 @@ public class StatisticOverview extends Fragment {
 		tv_apps_version_percent.setText(Constants.myRound(
 				myResult, 1)+ "");
 
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_03), 0, 1);
 
 		tv_apps_version.setText(appListSize + "");
@@ -885,7 +885,7 @@ public class StatisticOverview extends Fragment {
 				.findViewById(R.id.textview_services_own_device);
 		allServices.setText(myApps + "");
 
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_04), 0, 1);
 
 		tv_services_version_percent.setText(Constants.myRound(
@@ -991,7 +991,7 @@ public class StatisticOverview extends Fragment {
 		tv_device_size_version_percent_text
 				.setText(context.getString(R.string.str_have_that_too));
 
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_05), 0, 1);
 	}
 
@@ -1043,7 +1043,7 @@ public class StatisticOverview extends Fragment {
 		tv_ram_size_version_percent_text
 				.setText(context.getString(R.string.str_have_that_too));
 
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_06), 0, 1);
 	}
 
@@ -1115,7 +1115,7 @@ public class StatisticOverview extends Fragment {
 		tv_sdcard_size_version_percent_text
 				.setText(context.getString(R.string.str_have_that_too));
 
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_07), 0, 1);
 	}
 
@@ -1147,7 +1147,7 @@ public class StatisticOverview extends Fragment {
 
 		tvpercent.setText(Constants.myRound(
 				getBluetoothLEPercent, 1)+ "");
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_08), 0, 1);
 	}
 
@@ -1163,7 +1163,7 @@ public class StatisticOverview extends Fragment {
 		String arrayNFCValues[] = Constants.NFC_VALUES.split("\\;");
 		String arrayNFCValuesMyPercent[] = arrayNFCValues[0].split("\\*");
 		nfcVALUE = arrayNFCValuesMyPercent[arrayNFCValuesMyPercent.length - 1];
-		Double getBluetoothLEPercent = Double.parseDouble(arrayNFCValuesMyPercent[arrayNFCValuesMyPercent.length - 1]);
+		Double getNFCPercent = Double.parseDouble(arrayNFCValuesMyPercent[arrayNFCValuesMyPercent.length - 1]);
 
 		if (context.getPackageManager().hasSystemFeature(
 				PackageManager.FEATURE_NFC)) {
@@ -1174,12 +1174,12 @@ public class StatisticOverview extends Fragment {
 			tv_nfc_version_percent_text.setText(context
 					.getString(R.string.str_have_no_nfc_too));
 			tv.setText(context.getString(R.string.str_no_nfc));
-			getBluetoothLEPercent = 100 - getBluetoothLEPercent;
+			getNFCPercent = 100 - getNFCPercent;
 		}
 
 		tvpercent.setText(Constants.myRound(
-				getBluetoothLEPercent, 1)+ "");
-		scaleVieasdMy((RelativeLayout) rootView
+				getNFCPercent, 1)+ "");
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_09), 0, 1);
 	}
 
@@ -1210,7 +1210,7 @@ public class StatisticOverview extends Fragment {
 
 		tvpercent.setText(Constants.myRound(
 				getCPUPercent, 1)+ "");
-		scaleVieasdMy((RelativeLayout) rootView
+		scaleViewFromCorner((RelativeLayout) rootView
 				.findViewById(R.id.myviewgroup_10), 0, 1);
 	}
 
